@@ -1,0 +1,10 @@
+package com.velralin.common.errors.throwable;
+
+/**
+ * Turns an error into text for display.
+ */
+public interface ThrowableDisplayAdapter {
+
+    String adapt(Throwable t);
+
+}

@@ -1,0 +1,187 @@
+package com.velralin.modules.claims.edit.diary.sweden.data;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import com.velralin.modules.claims.edit.diary.data.DiaryMeal;
+
+/**
+ * Meal and benefit flags are bit masks: 0x1 breakfast, 0x2 lunch, 0x4 dinner. For example, a
+ * mealsOption of 5 means breakfast and dinner.
+ */
+public class DiaryMealSwedenModel extends BaseObservable implements DiaryMeal {
+
+    private int mealsOption;
+    private int benefitsOption;
+    private boolean isNightAllowances;
+    public final boolean isOtherAllowanceEnabled;
+    public final boolean isNightAllowanceEnabled;
+
+    public DiaryMealSwedenModel(int mealsOption, int benefitsOption, boolean isNightAllowances, boolean isOtherAllowanceEnabled, boolean isNightAllowanceEnabled) {
+        this.mealsOption = mealsOption;
+        this.benefitsOption = benefitsOption;
+        this.isNightAllowances = isNightAllowances;
+        this.isOtherAllowanceEnabled = isOtherAllowanceEnabled;
+        this.isNightAllowanceEnabled = isNightAllowanceEnabled;
+    }
+
+    public DiaryMealSwedenModel(int mealsOption, int benefitsOption, boolean isNightAllowances) {
+        // Defaults to other allowance disabled and night allowance enabled.
+        this(mealsOption, benefitsOption, isNightAllowances, false, true);
+    }
+
+    /**
+     * No meals, no benefits and no night allowance.
+     */
+    public DiaryMealSwedenModel() {
+        this(0, 0, false, false, true);
+    }
+
+    @Bindable
+    public boolean isBreakfastChecked() {
+        return (mealsOption & 0x1) == 0x1;
+    }
+
+    public void setBreakfastChecked(boolean checked) {
+        // The early state check guarantees the bit is set whenever option() is asked to clear it,
+        // because XOR would otherwise set it.
+        if (isBreakfastChecked() != checked) {
+            mealsOption = option(mealsOption, checked, 0x1);
+            // Unchecking a meal also clears its benefit. Checking a meal leaves the benefit as it
+            // was.
+            if(!checked) {
+                setBreakfastBenefitChecked(false);
+            }
+            // breakfastChecked, breakfastBenefitChecked
+            notifyPropertyChanged(17);
+            notifyPropertyChanged(16);
+        }
+    }
+
+    @Bindable
+    public boolean isLunchChecked() {
+        return (mealsOption & 0x2) == 0x2;
+    }
+
+    public void setLunchChecked(boolean checked) {
+        if (isLunchChecked() != checked) {
+            mealsOption = option(mealsOption, checked, 0x2);
+            if(!checked) {
+                setLunchBenefitChecked(false);
+            }
+            // lunchChecked, lunchBenefitChecked
+            notifyPropertyChanged(117);
+            notifyPropertyChanged(116);
+        }
+    }
+
+    @Bindable
+    public boolean isDinnerChecked() {
+        return (mealsOption & 0x4) == 0x4;
+    }
+
+    public void setDinnerChecked(boolean checked) {
+        if (isDinnerChecked() != checked) {
+            mealsOption = option(mealsOption, checked, 0x4);
+            if(!checked) {
+                setDinnerBenefitChecked(false);
+            }
+            // dinnerChecked, dinnerBenefitChecked
+            notifyPropertyChanged(44);
+            notifyPropertyChanged(43);
+        }
+    }
+
+    @Bindable
+    public boolean isBreakfastBenefitChecked() {
+        return (benefitsOption & 0x1) == 0x1;
+    }
+
+    public void setBreakfastBenefitChecked(boolean checked) {
+        if (isBreakfastBenefitChecked() != checked) {
+            benefitsOption = option(benefitsOption, checked, 0x1);
+            notifyPropertyChanged(16);
+        }
+    }
+
+    @Bindable
+    public boolean isLunchBenefitChecked() {
+        return (benefitsOption & 0x2) == 0x2;
+    }
+
+    public void setLunchBenefitChecked(boolean checked) {
+        if (isLunchBenefitChecked() != checked) {
+            benefitsOption = option(benefitsOption, checked, 0x2);
+            notifyPropertyChanged(116);
+        }
+    }
+
+    @Bindable
+    public boolean isDinnerBenefitChecked() {
+        return (benefitsOption & 0x4) == 0x4;
+    }
+
+    public void setDinnerBenefitChecked(boolean checked) {
+        if (isDinnerBenefitChecked() != checked) {
+            benefitsOption = option(benefitsOption, checked, 0x4);
+            notifyPropertyChanged(43);
+        }
+    }
+
+    /**
+     * Replaces all meal bits at once without touching benefitsOption, so all three meal properties
+     * are refreshed.
+     */
+    @Override
+    public void setMealsOption(int mealsOption) {
+        this.mealsOption = mealsOption;
+        notifyPropertyChanged(44);
+        notifyPropertyChanged(117);
+        notifyPropertyChanged(17);
+    }
+
+    @Override
+    public int getMealsOption() {
+        return mealsOption;
+    }
+
+    @Override
+    public int getBenefitsOption() {
+        return benefitsOption;
+    }
+
+    /**
+     * Replaces all benefit bits at once and does not look at mealsOption.
+     */
+    @Override
+    public void setBenefitsOption(int benefitsOption) {
+        this.benefitsOption = benefitsOption;
+        notifyPropertyChanged(43);
+        notifyPropertyChanged(116);
+        notifyPropertyChanged(16);
+    }
+
+    @Bindable
+    @Override
+    public boolean isNightAllowances() {
+        return isNightAllowances;
+    }
+
+    /**
+     * Notifies even when the value is unchanged.
+     */
+    @Override
+    public void setNightAllowances(boolean nightAllowances) {
+        isNightAllowances = nightAllowances;
+        // nightAllowances
+        notifyPropertyChanged(124);
+    }
+
+    /**
+     * Sets the bit when checked and toggles it otherwise. For example, option(5, false, 0x4) gives
+     * 1.
+     */
+    private int option(int option, boolean checked, int value) {
+        return checked ? (option | value) : (option ^ value);
+    }
+}

@@ -1,0 +1,40 @@
+package com.velralin.modules.home.announcements;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.velralin.R;
+import com.velralin.databinding.FragmentActionbarContainerBinding;
+
+/**
+ * Puts the announcements title in the action bar and hosts the paging list as a child fragment
+ * inside R.id.container.
+ */
+public class AnnouncementPagedListContainerFragment extends Fragment {
+
+    public static AnnouncementPagedListContainerFragment newInstance() {
+        return new AnnouncementPagedListContainerFragment();
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        FragmentActionbarContainerBinding binding = FragmentActionbarContainerBinding.inflate(inflater, container, false);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.actionBar.setTitle(getString(R.string.home_announcements_title));
+        // Back is delegated to the activity, so it behaves like the system back button.
+        binding.actionBar.backButton.setOnClickListener(v -> requireActivity().onBackPressed());
+        // Runs on every onCreateView, so each view creation commits a new add transaction.
+        getChildFragmentManager()
+                .beginTransaction()
+                .add(R.id.container, AnnouncementPagingFragment.newInstance())
+                .commit();
+        return binding.getRoot();
+    }
+
+}

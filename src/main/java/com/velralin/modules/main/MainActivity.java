@@ -1,0 +1,8 @@
+package com.velralin.modules.main;
+
+/**
+ * Entry activity. All its behaviour comes from BaseMainActivity.
+ */
+public class MainActivity extends BaseMainActivity {
+
+}

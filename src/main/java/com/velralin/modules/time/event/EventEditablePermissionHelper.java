@@ -1,0 +1,43 @@
+package com.velralin.modules.time.event;
+
+import com.velralin.modules.time.event.data.EventModel;
+import com.velralin.modules.time.event.data.EventPeriodState;
+
+import java.util.List;
+
+public final class EventEditablePermissionHelper {
+
+    public static boolean haveEventPermissionEditable(EventModel event) {
+        // Both bits of mask 3 must be set. For example, 5 fails (5 & 3 = 1) and 7 passes.
+        return event != null && canEditEventInPeriod(event.periodStates) &&
+                (event.updatePermission & 3) == 3;
+    }
+
+    public static boolean haveEventPermissionDeletable(EventModel event) {
+        return event != null && canEditEventInPeriod(event.periodStates) &&
+                (event.updatePermission & 4) == 4;
+    }
+
+    public static boolean isEventEditable(EventModel event) {
+        // The approval state is compared ignoring case. A null state matches neither value and
+        // fails.
+        return event != null && event.permissionLevel.wf() &&
+                ("waiting".equalsIgnoreCase(event.approvalState) ||
+                        "rejected".equalsIgnoreCase(event.approvalState)) &&
+                canEditEventInPeriod(event.periodStates);
+    }
+
+    /**
+     * An empty list allows editing, and a null list throws.
+     */
+    public static boolean canEditEventInPeriod(List<EventPeriodState> periodStates) {
+        // Any period in state 1, 2 or 3 blocks editing
+        for (EventPeriodState ps : periodStates) {
+            if (ps.state == 2 || ps.state == 1 ||
+                    ps.state == 3) {
+                return false;
+            }
+        }
+        return true;
+    }
+}
