@@ -565,7 +565,7 @@ public class FragmentExpenseFormBindingImpl extends FragmentExpenseFormBinding {
         executeBindingsOn(employment);
         executeBindingsOn(expenseCostType);
         executeBindingsOn(infoMessage);
-        executeBindingsOn(attachment);
+        executeBindingsOn(this.attachment);
         executeBindingsOn(errorView);
         // getBinding is null until the stub inflates. The cost-type stub receives no variables
         // from this binding, only its own pass.

@@ -143,7 +143,7 @@ public class TimesheetReviewIssueCellBindingImpl extends TimesheetReviewIssueCel
             // not applied.
             if (getBuildSdkInt() >= 21) {
 
-                    this.severity.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(severityColorTint));
+                    this.severity.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(severityColorTint)));
             }
         }
         // The row listener is attached only on a full invalidation, not when a new cell is set.

@@ -220,5 +220,9 @@ class ApiCallbackAdapterFactory extends CallAdapter.Factory {
         @Override public Request request() {
             return delegate.request();
         }
+
+        @Override public okio.Timeout timeout() {
+            return delegate.timeout();
+        }
     }
 }

@@ -57,7 +57,7 @@ public class AppApiServiceHolder {
         // ApiCallbackAdapterFactory.
         Handler callbackHandler = new Handler(Looper.getMainLooper());
         Retrofit retrofitInstance = new Retrofit.Builder()
-                .baseUrl("https://graph.example")
+                .baseUrl(ServerUrls.of("https://graph.example"))
                 .client(provideOkHttpClient(isDebugMode ? HttpLoggingInterceptor.Level.BODY : null))
                 .addConverterFactory(GsonConverterFactory.create(
                         provideGsonBuilder()

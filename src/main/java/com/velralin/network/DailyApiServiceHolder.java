@@ -75,7 +75,7 @@ public class DailyApiServiceHolder {
                 .create();
 
         Retrofit retrofitClient = new Retrofit.Builder()
-                .baseUrl("https://graph.backend.example")
+                .baseUrl(ServerUrls.of("https://graph.backend.example"))
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(new ApiCallbackAdapterFactory(mainThreadHandler::post))

@@ -90,7 +90,7 @@ public class InstanceIdService extends FirebaseMessagingService {
                 .setAutoCancel(true)
                 .setContentText(null)
                 .setContentIntent(PendingIntent.getActivity(context, 0, intent,
-                        PendingIntent.FLAG_UPDATE_CURRENT))
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))
                 .build();
 
         // The fixed ID 0 means each new notification replaces the previous one instead of

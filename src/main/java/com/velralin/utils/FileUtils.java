@@ -134,8 +134,11 @@ public class FileUtils {
 
             if (isFileExists) {
                 String fileType = applicationContext.getContentResolver().getType(fileUri);
-                // Unlike the file path route, an unknown type yields null here instead of a JPEG
-                // fallback.
+                if (fileType == null) {
+                    // As on the file path route, content with no reported type (file URIs) is
+                    // sent as JPEG.
+                    fileType = MimeTypeConst.IMAGE_JPEG;
+                }
                 if (fileType != null) {
                     String displayName = ContentProviderUtils.getDisplayNameColumn(applicationContext, fileUri);
                     // The provider's display name is preferred, because a content path often lacks

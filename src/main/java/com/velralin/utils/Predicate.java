@@ -2,13 +2,14 @@ package com.velralin.utils;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 public class Predicate {
 
-    public static <T> Collection<T> filter(Collection<T> target, IPredicate<T> predicate) {
+    public static <T> List<T> filter(Collection<T> target, IPredicate<T> predicate) {
         // A new list in iteration order; target is left unchanged. An empty target gives an empty
         // list.
-        Collection<T> result = new ArrayList<T>();
+        List<T> result = new ArrayList<T>();
         for (T element : target) {
             if (predicate.apply(element)) {
                 result.add(element);

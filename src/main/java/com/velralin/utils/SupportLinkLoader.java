@@ -11,6 +11,7 @@ import com.velralin.R;
 import com.velralin.common.Lazy;
 import com.velralin.network.AppApiServiceHolder;
 import com.velralin.view.snackbar.SnackbarHelper;
+import com.velralin.network.ServerUrls;
 
 import java.io.IOException;
 
@@ -56,7 +57,7 @@ public class SupportLinkLoader {
         if (mCall == null) {
             mCall = mOkHttpClient.get().newCall(
                     new Request.Builder()
-                            .url(URL)
+                            .url(ServerUrls.of(URL))
                             .build());
 
             mCall.enqueue(new Callback() {

@@ -11,9 +11,9 @@ import java.util.List;
  */
 public interface ExpenseCostTypeDao extends BaseDao<ExpenseCostType> {
 
-    LiveData<List<ExpenseCostType>> findCostTypesByName(String nameFilter, String locale);
+    LiveData<List<ExpenseCostType>> findCostTypesByName(String nameFilter, String travelTypeId);
 
-    LiveData<Integer> getCountItems(String nameFilter, long searchTs);
+    LiveData<Integer> getCountItems(String travelTypeId, long searchTs);
 
     void deleteAll();
 

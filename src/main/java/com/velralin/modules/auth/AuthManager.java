@@ -19,6 +19,7 @@ import com.velralin.network.interceptors.AuthTokenInterceptor;
 import com.velralin.network.responses.RefreshTokenResponse;
 import com.velralin.utils.AssertionUtils;
 import com.velralin.utils.JwtHelper;
+import com.velralin.network.ServerUrls;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
@@ -322,7 +323,7 @@ public final class AuthManager {
             // OAuth refresh_token grant. The current access token goes in the Authorization header
             // and the refresh token in the form body.
             Request request = new Request.Builder()
-                    .url(TOKEN_ENDPOINT)
+                    .url(ServerUrls.of(TOKEN_ENDPOINT))
                     .addHeader("Accept", "application/json")
                     .addHeader("Authorization",
                             AuthTokenInterceptor.formatToken(accessToken))

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.velralin.common.functional.Callback;
 import com.velralin.utils.AssertionUtils;
 import com.velralin.utils.JwtHelper;
+import com.velralin.network.ServerUrls;
 
 import net.openid.appauth.AppAuthConfiguration;
 import net.openid.appauth.AuthState;
@@ -71,8 +72,8 @@ class Authenticator {
      */
     void authenticate() throws ActivityNotFoundException {
         AuthorizationServiceConfiguration serviceConfiguration = new AuthorizationServiceConfiguration(
-                Uri.parse(AUTH_ENDPOINT),
-                Uri.parse(TOKEN_ENDPOINT)
+                Uri.parse(ServerUrls.of(AUTH_ENDPOINT)),
+                Uri.parse(ServerUrls.of(TOKEN_ENDPOINT))
         );
         // Throws ActivityNotFoundException when no usable browser is installed
         searchBrowserDescriptor();
@@ -180,7 +181,7 @@ class Authenticator {
      */
     private Intent createLogOutIntent(final String token, final String redirect) throws ActivityNotFoundException {
         BrowserDescriptor browserDescriptor = searchBrowserDescriptor();
-        Uri uri = Uri.parse(LOGOUT_ENDPOINT)
+        Uri uri = Uri.parse(ServerUrls.of(LOGOUT_ENDPOINT))
                 .buildUpon()
                 .appendQueryParameter(LOG_OUT_PARAMETER_TOKEN, token)
                 .appendQueryParameter(LOG_OUT_PARAMETER_REDIRECT, redirect)
@@ -230,6 +231,7 @@ class Authenticator {
         if (mAuthorizationService == null) {
             AppAuthConfiguration configuration = new AppAuthConfiguration.Builder()
                     .setBrowserMatcher(createBrowserBlackList())
+                    .setConnectionBuilder(ServerUrls.connectionBuilder())
                     .build();
             mAuthorizationService = new AuthorizationService(mActivity, configuration);
         }

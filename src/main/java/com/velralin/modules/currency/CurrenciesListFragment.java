@@ -67,7 +67,7 @@ public class CurrenciesListFragment extends Fragment {
             // Relies on mViewModel having been assigned in onActivityCreated before any item can
             // be clicked.
             mViewModel.onCurrencyPicked(currency);
-            Activity activity = getLifecycleActivity();
+            Activity activity = getActivity();
             // Skips returning a result when the activity is gone or already finishing, so a second
             // quick click cannot finish it twice.
             if (activity != null && !activity.isFinishing()) {

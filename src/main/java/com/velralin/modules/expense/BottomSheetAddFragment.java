@@ -101,7 +101,7 @@ public class BottomSheetAddFragment extends BottomSheetDialogFragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The result goes to the shared handler first, then to the camera helper for this request
         // code.
-        PermissionsHelper.handleRequestPermissionsResult(AssertionUtils.assertNonNull(getLifecycleActivity()), permissions, grantResults);
+        PermissionsHelper.handleRequestPermissionsResult(AssertionUtils.assertNonNull(getActivity()), permissions, grantResults);
         mCameraPermissionsHelper.get().handlePermissionsRequestResult(requestCode, permissions, grantResults);
     }
 }

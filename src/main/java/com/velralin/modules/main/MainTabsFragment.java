@@ -188,7 +188,7 @@ public class MainTabsFragment extends BaseMainTabsFragment {
         } else {
             // Without a JWT the host activity is finished, but an adapter with the always-present
             // tabs is still returned.
-            Activity layoutActivity = getLifecycleActivity();
+            Activity layoutActivity = getActivity();
             if (layoutActivity != null && !layoutActivity.isFinishing()) {
                 // we unauthorized in app
                 layoutActivity.finish();

@@ -125,7 +125,7 @@ public abstract class OnBoardingFragment extends Fragment {
     private void navigateNext() {
         OnBoardingActivity.setUserSawOnboarding(requireContext());
         startActivity(new Intent(requireContext(), MainActivity.class));
-        Activity activity = getLifecycleActivity();
+        Activity activity = getActivity();
         if (activity != null && !activity.isFinishing()) {
             activity.finish();
         }

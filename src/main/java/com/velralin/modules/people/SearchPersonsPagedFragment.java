@@ -39,8 +39,8 @@ public class SearchPersonsPagedFragment extends Fragment {
         mBinding.setLifecycleOwner(getViewLifecycleOwner());
 
         mBinding.searchField.setOnClickListener(view -> {
-            FragmentActivity activity = AssertionUtils.assertNonNull(getLifecycleActivity());
-            Intent intent = new Intent(getLifecycleActivity(), SearchPersonsActivity.class);
+            FragmentActivity activity = AssertionUtils.assertNonNull(getActivity());
+            Intent intent = new Intent(getActivity(), SearchPersonsActivity.class);
             activity.overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
             activity.startActivity(intent);
         });

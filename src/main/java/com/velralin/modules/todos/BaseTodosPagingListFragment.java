@@ -51,7 +51,7 @@ public abstract class BaseTodosPagingListFragment<
     @Override
     public void onActivityCreated(@Nullable final Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        final BaseTodosPagingViewModel viewModel = getViewModel();
+        final TViewModel viewModel = getViewModel();
         viewModel.getCount().observe(getViewLifecycleOwner(), count -> {
             final int total = BoxUtils.unbox(count);
             // Plays only on a drop from a non-zero count to zero, e.g. 1 → 0. It does not play for

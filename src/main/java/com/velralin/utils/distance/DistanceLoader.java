@@ -15,6 +15,8 @@ import com.google.gson.JsonParseException;
 import java.io.IOException;
 import java.util.Objects;
 
+import com.velralin.network.ServerUrls;
+
 import okhttp3.Call;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -133,7 +135,7 @@ public class DistanceLoader {
         // HttpUrl.parse returns null for a malformed URL. The constant is well-formed, so
         // requireNonNull only guards the type. addQueryParameter percent-encodes each value, so
         // addresses with spaces or commas can be passed as they are.
-        return Objects.requireNonNull(HttpUrl.parse(DISTANCE_SERVICE_URL))
+        return Objects.requireNonNull(HttpUrl.parse(ServerUrls.of(DISTANCE_SERVICE_URL)))
                 .newBuilder()
                 .addQueryParameter(QUERY_PARAMETER_KEY, googleApiKey)
                 .addQueryParameter(QUERY_PARAMETER_ORIGINS, from)

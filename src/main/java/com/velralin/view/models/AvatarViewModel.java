@@ -1,6 +1,7 @@
 package com.velralin.view.models;
 
 import android.text.TextUtils;
+import com.velralin.network.ServerUrls;
 
 public class AvatarViewModel {
     private static final String AVATAR_URI_PATTERN = "https://graph.company.example/people/%s/picture";
@@ -19,7 +20,7 @@ public class AvatarViewModel {
      */
     public static String createImageUrl(String personId) {
         if (!TextUtils.isEmpty(personId)) {
-            return String.format(AVATAR_URI_PATTERN, personId);
+            return String.format(ServerUrls.of(AVATAR_URI_PATTERN), personId);
         }
 
         return null;

@@ -76,7 +76,7 @@ public class PickApprovalParametersFragment extends Fragment {
         mAdapter = new Adapter(id -> {
             // Clicks that arrive without a target fragment, or after the fragment left its
             // activity, are ignored.
-            if (getTargetFragment() == null || getLifecycleActivity() == null || !isAdded()) return;
+            if (getTargetFragment() == null || getActivity() == null || !isAdded()) return;
             Intent data = new Intent();
             data.putExtra(ARGUMENTS_KEY_ID, id);
             getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, data);

@@ -1,6 +1,7 @@
 package com.velralin.modules.claims.data;
 
 import com.velralin.modules.claims.details.data.BaseAttachment;
+import com.velralin.network.ServerUrls;
 
 import java.util.Date;
 import java.util.Locale;
@@ -12,7 +13,7 @@ public class Attachment extends BaseAttachment {
     // not be null, because it is lower-cased before it is matched against IMAGES_EXTENSIONS.
     return new Attachment(
         id,
-        String.format(Locale.ENGLISH, "https://graph.claims.example/claims/%d/attachments/%d", claimId, attachmentId),
+        String.format(Locale.ENGLISH, ServerUrls.of("https://graph.claims.example/claims/%d/attachments/%d"), claimId, attachmentId),
         attachmentId,
         IMAGES_EXTENSIONS.contains(extension.toLowerCase()),
         name,

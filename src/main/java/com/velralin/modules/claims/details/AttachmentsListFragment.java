@@ -285,8 +285,8 @@ public class AttachmentsListFragment extends Fragment {
     private void openUri(@NonNull Uri uri) {
         // The download can finish after the fragment is detached, and the require* calls below
         // would then throw.
-        if (getLifecycleActivity() == null
-                || getLifecycleActivity().isFinishing()
+        if (getActivity() == null
+                || getActivity().isFinishing()
                 || !isAdded()) {
             return;
         }

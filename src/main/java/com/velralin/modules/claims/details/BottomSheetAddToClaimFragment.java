@@ -57,7 +57,7 @@ public class BottomSheetAddToClaimFragment extends BottomSheetDialogFragment {
         binding.addExpense.setOnClickListener(newDismissClickListener(() ->
                 fragment.startActivity(AddExpenseToClaimActivity.create(context, claimBasic))));
         binding.addAttachment.setOnClickListener(newDismissClickListener(() ->
-                fragment.startActivity(AddAttachmentToClaimActivity.create(getLifecycleActivity().getApplication(), claimBasic))));
+                fragment.startActivity(AddAttachmentToClaimActivity.create(getActivity().getApplication(), claimBasic))));
         binding.addAlreadySaved.setOnClickListener(newDismissClickListener(() ->
                 fragment.startActivity(CostsSelectableActivity.open(context, claimBasic.claimId, claimBasic.claimType))));
         return binding.getRoot();

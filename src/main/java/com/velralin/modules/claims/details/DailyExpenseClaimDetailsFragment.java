@@ -93,7 +93,7 @@ public class DailyExpenseClaimDetailsFragment extends ExpenseDetailsFragment {
         // Pops only while the fragment is added and its activity is not finishing, because the
         // result can arrive after the user has left. A null name with INCLUSIVE pops every back
         // stack entry.
-        if (getLifecycleActivity() != null && !getLifecycleActivity().isFinishing() && this.isAdded()) {
+        if (getActivity() != null && !getActivity().isFinishing() && this.isAdded()) {
             requireActivity().getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }

@@ -106,8 +106,8 @@ public class DailyMileageClaimDetailsFragment extends MileageDetailsFragment {
     private void onDeleteSuccess() {
         // The delete result arrives asynchronously, so the fragment may be detached or the
         // activity finishing by then. Popping then is skipped.
-        if (getLifecycleActivity() != null
-            && !getLifecycleActivity().isFinishing()
+        if (getActivity() != null
+            && !getActivity().isFinishing()
             && isAdded()) {
             // With a null name and INCLUSIVE this pops every entry of the activity back stack, not
             // just the edit screen.

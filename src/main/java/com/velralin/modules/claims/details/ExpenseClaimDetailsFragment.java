@@ -84,7 +84,7 @@ public class ExpenseClaimDetailsFragment extends BaseClaimDetailsFragment<ClaimM
     private void onSuccess() {
         // The callback can arrive after detaching, and finish is skipped if one is already under
         // way.
-        Activity activity = getLifecycleActivity();
+        Activity activity = getActivity();
         if (activity != null && !activity.isFinishing())
             activity.finish();
     }

@@ -309,7 +309,7 @@ public class ExpenseDetailsFragment extends Fragment {
 
     private void openUri(Uri uri) {
         // The download can finish after the fragment is detached, and then nothing is touched.
-        if (getLifecycleActivity() == null || getLifecycleActivity().isFinishing() || !isAdded()) return;
+        if (getActivity() == null || getActivity().isFinishing() || !isAdded()) return;
         final Intent caseDetailsIntent = new Intent(Intent.ACTION_VIEW);
         // Without this grant the viewer app cannot read the content URI.
         caseDetailsIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

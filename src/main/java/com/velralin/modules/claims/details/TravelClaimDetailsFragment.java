@@ -125,11 +125,11 @@ public class TravelClaimDetailsFragment extends BaseTravelClaimDetailsFragment<T
     }
 
     /**
-     * getLifecycleActivity is null once detached. Checking isFinishing avoids finishing an
+     * getActivity is null once detached. Checking isFinishing avoids finishing an
      * activity that is already closing.
      */
     private void onSuccess() {
-        Activity activity = getLifecycleActivity();
+        Activity activity = getActivity();
         if (activity != null) {
             if (!activity.isFinishing()) {
                 activity.finish();

@@ -94,13 +94,13 @@ public class ExpenseClaimCreateBasicInformationFragment extends BasicInformation
      * when available, is started after details so it sits on top, then the host activity closes.
      */
     private void openClaimDetails(ClaimCosts claimCosts) {
-        if (getLifecycleActivity() != null && isAdded()) {
-            this.startActivity(ClaimCreatedDetailsActivity.open(getLifecycleActivity(), claimCosts.claimId, "expense"));
+        if (getActivity() != null && isAdded()) {
+            this.startActivity(ClaimCreatedDetailsActivity.open(getActivity(), claimCosts.claimId, "expense"));
             if (claimCosts.isAvailableCosts) {
-                this.startActivity(CostsSelectableActivity.open(getLifecycleActivity(), claimCosts.claimId, "expense"));
+                this.startActivity(CostsSelectableActivity.open(getActivity(), claimCosts.claimId, "expense"));
             }
 
-            getLifecycleActivity().finish();
+            getActivity().finish();
         }
     }
 }

@@ -89,18 +89,18 @@ public class TravelClaimCreateBasicInformationFragment
 
     private void openDiary(ClaimCosts claimCosts) {
         // The result can arrive after the fragment is gone. In that case nothing is opened.
-        if (getLifecycleActivity() == null || !isAdded()) return;
+        if (getActivity() == null || !isAdded()) return;
         // Details starts first and the diary opens on top of it, so leaving the diary lands on the
         // details. The creating activity then closes.
         startActivity(ClaimCreatedDetailsActivity.open(
-                getLifecycleActivity(), claimCosts.claimId, "travel")
+                getActivity(), claimCosts.claimId, "travel")
         );
 
         startActivity(TravelDiaryActivity.createDiary(
                 requireContext(), claimCosts.claimId,
                 BoxUtils.unbox(getViewModel().getTravelType().getValue()), claimCosts.isAvailableCosts
         ));
-        getLifecycleActivity().finish();
+        getActivity().finish();
     }
 
 }

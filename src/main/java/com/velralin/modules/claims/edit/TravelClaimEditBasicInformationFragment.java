@@ -105,7 +105,7 @@ public class TravelClaimEditBasicInformationFragment extends TravelBasicInformat
             if (resultCode == Activity.RESULT_OK) {
                 getViewModel().updateClaim(createBasicInformation(), this::onSubmitSuccess);
             } else {
-                final FragmentActivity activity = getLifecycleActivity();
+                final FragmentActivity activity = getActivity();
                 // Popping is skipped once the activity is finishing or this fragment is detached.
                 if (activity != null && !activity.isFinishing() && isAdded()) {
                     activity.getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);

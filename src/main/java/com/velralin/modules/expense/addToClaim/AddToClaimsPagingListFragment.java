@@ -105,9 +105,9 @@ public class AddToClaimsPagingListFragment
                 item -> getViewModel().allocate(item, mExpensesIds, intent -> {
                     // The allocation callback can arrive after the fragment is detached, when
                     // there is no activity to start from.
-                    if (getLifecycleActivity() != null) {
-                        getLifecycleActivity().startActivity(ClaimDetailsActivity.open(getLifecycleActivity(), intent));
-                        getLifecycleActivity().finish();
+                    if (getActivity() != null) {
+                        getActivity().startActivity(ClaimDetailsActivity.open(getActivity(), intent));
+                        getActivity().finish();
                     }
                 }));
     }

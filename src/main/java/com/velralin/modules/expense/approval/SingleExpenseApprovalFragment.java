@@ -327,9 +327,9 @@ public class SingleExpenseApprovalFragment extends Fragment {
     private void onSuccessClaim() {
         // The send callback may arrive after the fragment is removed or the activity is already
         // finishing.
-        if (getLifecycleActivity() != null && !getLifecycleActivity().isFinishing() && isAdded()) {
-            getLifecycleActivity().setResult(Activity.RESULT_OK);
-            getLifecycleActivity().finish();
+        if (getActivity() != null && !getActivity().isFinishing() && isAdded()) {
+            getActivity().setResult(Activity.RESULT_OK);
+            getActivity().finish();
         }
     }
 

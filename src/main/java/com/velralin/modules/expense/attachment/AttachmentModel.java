@@ -8,6 +8,7 @@ import com.velralin.network.responses.ExpenseResponse;
 import com.velralin.utils.ContentProviderUtils;
 import com.velralin.utils.FileUtils;
 import com.velralin.utils.Predicate;
+import com.velralin.network.ServerUrls;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -24,7 +25,7 @@ public class AttachmentModel extends Attachment implements Serializable {
     private static String generateImageUrl(int expenseId) {
         // Depends only on the expense id, not the attachment id: expense 42 gives
         // "<base>/expenses/42/attachment".
-        return String.format(IMAGE_PATH_TEMPLATE, "https://api.example", expenseId);
+        return String.format(IMAGE_PATH_TEMPLATE, ServerUrls.of("https://api.example"), expenseId);
     }
 
     public static AttachmentModel createFromResponse(ExpenseResponse.Attachment attachment, int expenseId) {

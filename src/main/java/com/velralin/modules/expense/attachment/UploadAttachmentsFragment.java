@@ -97,7 +97,7 @@ public class UploadAttachmentsFragment extends Fragment {
                 () -> {
                     // The upload can finish after the activity is gone or finishing; in that case
                     // no result is set.
-                    final FragmentActivity activity = getLifecycleActivity();
+                    final FragmentActivity activity = getActivity();
                     if (activity != null && !activity.isFinishing()) {
                         final Intent intent = new Intent();
                         intent.putExtra(UploadAttachmentActivity.EXTRA_KEY_RESULT_MESSAGE,
@@ -141,7 +141,7 @@ public class UploadAttachmentsFragment extends Fragment {
         // Shared permission handling runs first for every code, then the result is routed to the
         // matching helper.
         PermissionsHelper.handleRequestPermissionsResult(
-                AssertionUtils.assertNonNull(getLifecycleActivity()),
+                AssertionUtils.assertNonNull(getActivity()),
                 permissions, grantResults);
         switch (requestCode) {
             // Any other request code is ignored here.

@@ -120,7 +120,7 @@ public class CostTypesFragment extends Fragment {
         // here. All observers below use the view owner, so they are removed when the view is
         // destroyed and are not added twice after recreation.
         Application application = AssertionUtils.assertNonNull(
-                getLifecycleActivity()).getApplication();
+                getActivity()).getApplication();
         DailyApiService dailyApiService = DailyApiServiceHolder.getInstance();
         DailyDatabase dailyDatabase =
                 DailyDatabase.getPersistenceInstance(requireActivity().getApplication());
@@ -197,7 +197,7 @@ public class CostTypesFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         ActionBar supportActionBar = AssertionUtils.assertNonNull(
-                ((AppCompatActivity) AssertionUtils.assertNonNull(getLifecycleActivity())
+                ((AppCompatActivity) AssertionUtils.assertNonNull(getActivity())
                         ).getSupportActionBar());
 
         supportActionBar.setElevation(0);
@@ -237,7 +237,7 @@ public class CostTypesFragment extends Fragment {
     private void setupAdapter() {
         mCostTypeAdapter = new CostTypeAdapter(
                 costType -> {
-                    Activity lifecycleActivity = getLifecycleActivity();
+                    Activity lifecycleActivity = getActivity();
                     // A click can arrive after detach or while the activity is already finishing.
                     // It is ignored then, so the result is set and finish is called at most once.
                     if (lifecycleActivity == null || lifecycleActivity.isFinishing()) {

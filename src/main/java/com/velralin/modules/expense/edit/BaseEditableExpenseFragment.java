@@ -294,7 +294,7 @@ public abstract class BaseEditableExpenseFragment<T extends BaseEditableExpenseV
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Shared permission handling runs first. Codes 206 and 208 are then passed to the camera
         // and gallery helpers.
-        PermissionsHelper.handleRequestPermissionsResult(assertNonNull(getLifecycleActivity()), permissions, grantResults);
+        PermissionsHelper.handleRequestPermissionsResult(assertNonNull(getActivity()), permissions, grantResults);
         switch (requestCode) {
             case 206:
                 mCameraPermissionsHelper.get().handlePermissionsRequestResult(requestCode, permissions, grantResults);
@@ -442,7 +442,7 @@ public abstract class BaseEditableExpenseFragment<T extends BaseEditableExpenseV
      * Closes the host activity after a successful submit, unless it is already finishing.
      */
     protected void onSubmitSuccess() {
-        FragmentActivity activity = getLifecycleActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null && !activity.isFinishing()) {
             activity.finish();
         }
@@ -995,7 +995,8 @@ public abstract class BaseEditableExpenseFragment<T extends BaseEditableExpenseV
     protected boolean validateEmployment() {
         Date date = mBinding.datePicker.getDate();
         if (mEmploymentViewModel.getEmploymentsByDate(date, null).size() > 0) {
-            mBinding.validationError.setMessage(null);
+            // A valid employment leaves the summary of the other fields' errors in place.
+            updateErrorView();
             return true;
         } else {
             mBinding.validationError.setMessage(getString(R.string.error_no_active_employments));

@@ -104,7 +104,7 @@ public class CreateExpenseFragment extends BaseEditableExpenseFragment<CreateExp
 
     @Override
     protected void onActionBarButtonClick() {
-        final Activity activity = getLifecycleActivity();
+        final Activity activity = getActivity();
         if(activity != null && !activity.isFinishing()) {
             activity.finish();
         }

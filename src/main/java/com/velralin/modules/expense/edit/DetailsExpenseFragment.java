@@ -261,7 +261,7 @@ public class DetailsExpenseFragment extends EditableExpenseFragment {
     }
 
     private void onSuccess() {
-        Activity activity = getLifecycleActivity();
+        Activity activity = getActivity();
         // Guards against a detached activity and against calling finish twice.
         if (activity != null && !activity.isFinishing()) {
             activity.finish();
@@ -435,7 +435,7 @@ public class DetailsExpenseFragment extends EditableExpenseFragment {
 
     private void openUri(@NonNull Uri uri) {
         // The download can finish after the fragment has gone; then nothing is launched.
-        if (getLifecycleActivity() != null && !getLifecycleActivity().isFinishing()
+        if (getActivity() != null && !getActivity().isFinishing()
                 && isAdded()) {
             Intent i = new Intent(Intent.ACTION_VIEW);
             // Gives the receiving app temporary read access to the content URI.

@@ -92,7 +92,7 @@ public class DetailsViewEditExpenseFragment extends EditableExpenseFragment {
         View rootView = getView();
         if (rootView != null) {
             AppCompatActivity parentActivity = (AppCompatActivity) AssertionUtils.assertNonNull
-                    (getLifecycleActivity());
+                    (getActivity());
             View toolbar = rootView.findViewById(R.id.toolbar);
             toolbar.setBackgroundColor(ContextCompat.getColor(parentActivity,
                     R.color.baseDark));

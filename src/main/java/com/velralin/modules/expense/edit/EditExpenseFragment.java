@@ -138,7 +138,7 @@ public class EditExpenseFragment extends BaseEditableExpenseFragment<EditExpense
 
             requireActivity().getSupportFragmentManager().popBackStack();
         } else {
-            Activity activity = getLifecycleActivity();
+            Activity activity = getActivity();
 
             if (activity != null && !activity.isFinishing()) {
                 activity.finish();

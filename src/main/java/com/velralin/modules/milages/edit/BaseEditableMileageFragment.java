@@ -209,13 +209,13 @@ public abstract class BaseEditableMileageFragment extends Fragment {
         // View models are scoped to the activity so the passenger and vehicle fragments added over
         // this one share the same state.
         mSharedPassengersViewModel = new ViewModelProvider(AssertionUtils
-                .assertNonNull(getLifecycleActivity()),
+                .assertNonNull(getActivity()),
                 new PassengersViewModel.Factory(
-                        AssertionUtils.assertNonNull(getLifecycleActivity()).getApplication(),
+                        AssertionUtils.assertNonNull(getActivity()).getApplication(),
                         new PassengersManager())).get(PassengersViewModel.class);
 
         mSharedSelectedVehicleViewModel = ViewModelProviders.of(
-                AssertionUtils.assertNonNull(getLifecycleActivity()))
+                AssertionUtils.assertNonNull(getActivity()))
                 .get(SelectVehicleSharedViewModel.class);
         mSharedSelectedVehicleViewModel.getSelectedVehicle()
                 .observe(getViewLifecycleOwner(), vehicle -> {
@@ -542,7 +542,7 @@ public abstract class BaseEditableMileageFragment extends Fragment {
      * Finishes only a live activity that is not already finishing, so repeated calls are harmless.
      */
     protected void onSubmitSuccess() {
-        final FragmentActivity activity = getLifecycleActivity();
+        final FragmentActivity activity = getActivity();
         if (activity != null && !activity.isFinishing()) {
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
@@ -664,7 +664,8 @@ public abstract class BaseEditableMileageFragment extends Fragment {
     protected boolean validateEmployment() {
         Date date = mBinding.datePicker.getDate();
         if(mEmploymentViewModel.getEmploymentsByDate(date, null).size() > 0) {
-            mBinding.validationError.setMessage(null);
+            // A valid employment leaves the summary of the other fields' errors in place.
+            updateErrorView();
             return true;
         } else {
             mBinding.validationError.setMessage(getString(R.string.error_no_active_employments));

@@ -128,7 +128,7 @@ public class CreateMileageFragment extends BaseEditableMileageFragment {
     @Override
     protected void onActionBarButtonClick() {
         // Guarded so a detached fragment or an activity that is already finishing is left alone.
-        Activity activity = getLifecycleActivity();
+        Activity activity = getActivity();
         if (activity != null && !activity.isFinishing()) {
             activity.finish();
         }

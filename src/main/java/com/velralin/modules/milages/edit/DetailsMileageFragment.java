@@ -145,7 +145,7 @@ public class DetailsMileageFragment extends Fragment {
      */
     private void onDeleteSuccess() {
         // close editing activity
-        FragmentActivity activity = getLifecycleActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null && !activity.isFinishing()) {
             activity.finish();
         }
@@ -160,7 +160,7 @@ public class DetailsMileageFragment extends Fragment {
     }
 
     private void onSuccess() {
-        Activity activity = getLifecycleActivity();
+        Activity activity = getActivity();
         if (activity != null && !activity.isFinishing()) {
             activity.finish();
         }

@@ -65,7 +65,7 @@ public class DetailsViewEditMileageFragment extends Fragment {
         // mileage. The factory, and so mMileageId, is used only when no instance exists yet. The
         // cast fails if the host is not MileageDetailsActivity.
         mViewModel = ViewModelProviders.of(
-                AssertionUtils.assertNonNull((MileageDetailsActivity) getLifecycleActivity()),
+                AssertionUtils.assertNonNull((MileageDetailsActivity) getActivity()),
                 new DetailsViewEditMileageViewModel.Factory(
                         new MileagesManager(requireContext()),
                         mMileageId
@@ -136,7 +136,7 @@ public class DetailsViewEditMileageFragment extends Fragment {
     private void setupToolbar() {
         View view = getView();
         if (view != null) {
-            final AppCompatActivity activity = (AppCompatActivity) AssertionUtils.assertNonNull(getLifecycleActivity());
+            final AppCompatActivity activity = (AppCompatActivity) AssertionUtils.assertNonNull(getActivity());
             // Init the tool bar
             View toolBar = view.findViewById(R.id.toolbar);
 

@@ -89,7 +89,7 @@ public class EditMileageFragment extends BaseEditableMileageFragment {
             close();
         } else {
             // Cancel loading
-            Activity activity = getLifecycleActivity();
+            Activity activity = getActivity();
             // Skips finish() when the activity is already finishing.
             if (activity != null && !activity.isFinishing()) {
                 activity.finish();

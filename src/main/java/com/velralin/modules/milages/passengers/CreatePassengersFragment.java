@@ -55,10 +55,10 @@ public class CreatePassengersFragment extends Fragment {
         // The view model is scoped to the activity, so it outlives this fragment. The factory, and
         // the new PassengersManager it carries, are used only when no instance exists yet.
         PassengersViewModel.Factory factory = new PassengersViewModel.Factory(
-                AssertionUtils.assertNonNull(getLifecycleActivity()).getApplication(),
+                AssertionUtils.assertNonNull(getActivity()).getApplication(),
                 new PassengersManager());
         mPassengersViewModel = ViewModelProviders.of(
-                AssertionUtils.assertNonNull(getLifecycleActivity()), factory)
+                AssertionUtils.assertNonNull(getActivity()), factory)
                 .get(PassengersViewModel.class);
         mPassengersViewModel
                 .getPassengers()

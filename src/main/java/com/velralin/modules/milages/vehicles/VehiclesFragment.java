@@ -87,11 +87,11 @@ public class VehiclesFragment extends Fragment {
         // factory runs only when no instance exists yet, so an existing instance keeps the
         // employment id it was created with.
         mVehiclesViewModel = new ViewModelProvider(
-                AssertionUtils.assertNonNull(getLifecycleActivity()), factory).get(
+                AssertionUtils.assertNonNull(getActivity()), factory).get(
                 VehiclesViewModel.class);
         /** select vehicle view model **/
         mSelectVehicleViewModel = new ViewModelProvider(
-                AssertionUtils.assertNonNull(getLifecycleActivity())).get(
+                AssertionUtils.assertNonNull(getActivity())).get(
                 SelectVehicleSharedViewModel.class);
 
         /** observe data  **/

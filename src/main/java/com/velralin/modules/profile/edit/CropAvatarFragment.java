@@ -91,7 +91,7 @@ public class CropAvatarFragment extends Fragment {
             // the screen just finishes; the cropped URI reaches the editing screen through its
             // CropIwaResultReceiver, not through this activity's result.
             binding.cropView.setCropSaveCompleteListener((bitmapUri) -> {
-                final Activity activity = getLifecycleActivity();
+                final Activity activity = getActivity();
                 // Guards against finishing an activity that is already detached or finishing.
                 if (activity != null && !activity.isFinishing()) {
                     activity.finish();

@@ -26,7 +26,7 @@ import com.velralin.network.DailyApiServiceHolder;
 
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
+import java.util.Map;
 
 import org.joda.time.LocalDate;
 import org.joda.time.LocalDateTime;
@@ -182,7 +182,7 @@ public class EditFieldsViewModel extends AndroidViewModel {
      * set, so onSuccess is expected to leave the screen. Only a failure clears them and publishes
      * the error.
      */
-    void update(HashMap<ProfileField, String> updates, Uri imageUri, Function onSuccess) {
+    void update(Map<ProfileField, String> updates, Uri imageUri, Function onSuccess) {
         mPersonInfoManager.update(
             updates,
             imageUri,

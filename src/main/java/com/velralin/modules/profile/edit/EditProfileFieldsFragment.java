@@ -132,7 +132,7 @@ public class EditProfileFieldsFragment extends Fragment {
      * skipped in those cases.
      */
     private void finishActivity() {
-        Activity activity = getLifecycleActivity();
+        Activity activity = getActivity();
         if (activity != null && !activity.isFinishing()) activity.finish();
     }
 

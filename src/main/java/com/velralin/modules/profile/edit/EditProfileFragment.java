@@ -124,7 +124,7 @@ public class EditProfileFragment extends Fragment {
     }
 
     private void finishActivity() {
-        final Activity activity = getLifecycleActivity();
+        final Activity activity = getActivity();
         if (activity != null && !activity.isFinishing()) {
             activity.finish();
         }

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.joda.time.LocalDateTime;
 
 /**
- * Packages one call to viewModel.loadInCalcModeStep as a Function so it can be run later. All
+ * Packages one call to viewModel.onCalcDataLoaded as a Function so it can be run later. All
  * arguments are captured when the step is constructed.
  */
 public final class DayDetailsCalcModeLoadStep implements Function {
@@ -39,7 +39,7 @@ public final class DayDetailsCalcModeLoadStep implements Function {
     public final void call() {
         // The counter and references are the caller's objects, passed on as they are, so anything
         // the view model stores in them is visible to the caller.
-        viewModel.loadInCalcModeStep(
+        viewModel.onCalcDataLoaded(
                 counter,
                 registrationsRef,
                 requestsRef,

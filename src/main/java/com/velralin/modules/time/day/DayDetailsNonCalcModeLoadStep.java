@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.joda.time.LocalDateTime;
 
 /**
- * Packages one call to viewModel.loadInNonCalcModeStep as a Function. Unlike the calc-mode step,
+ * Packages one call to viewModel.onNonCalcDataLoaded as a Function. Unlike the calc-mode step,
  * it has no calc-results reference and takes a period state instead of the timesheet.
  */
 public final class DayDetailsNonCalcModeLoadStep implements Function {
@@ -37,7 +37,7 @@ public final class DayDetailsNonCalcModeLoadStep implements Function {
     public final void call() {
         // The shared counter and references are passed through unchanged, so anything the view
         // model stores in them reaches the caller.
-        viewModel.loadInNonCalcModeStep(
+        viewModel.onNonCalcDataLoaded(
                 counter,
                 registrationsRef,
                 requestsRef,

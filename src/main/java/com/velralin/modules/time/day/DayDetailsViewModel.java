@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.velralin.FlavourConfig;
 import com.velralin.common.ListUtil;
 import com.velralin.common.functional.Callback;
+import com.velralin.common.functional.Function;
 import com.velralin.common.loader.RequestCallback;
 import com.velralin.modules.common.data.PeriodTimesheet;
 import com.velralin.modules.people.UserPersonLoader;
@@ -78,8 +79,8 @@ public class DayDetailsViewModel extends DayViewModel {
         // Shared by all requests of this load. The day is built only by the callback that brings
         // the count back to zero.
         AtomicInteger requests = new AtomicInteger();
-        Runnable onNonCalcDataReady = ()
-                -> onNonCalcDataLoaded(requests, eventBriefsReference, workShiftsReference, holidaysReference, start, end, periodState);
+        Function onNonCalcDataReady = new DayDetailsNonCalcModeLoadStep(
+                this, requests, eventBriefsReference, workShiftsReference, holidaysReference, start, end, periodState);
 
         mRepository.obtainEvents(start, end, createDefaultCallback(requests, onNonCalcDataReady, eventBriefsReference::set));
         // Shifts are asked for one day either side, a wider window than the events use.
@@ -122,8 +123,8 @@ public class DayDetailsViewModel extends DayViewModel {
         AtomicReference holidaysReference = new AtomicReference<>();
 
         AtomicInteger requests = new AtomicInteger();
-        Runnable onDataReady = ()
-                -> onCalcDataLoaded(requests, eventBriefsReference, workShiftsReference, dayResultsReference, holidaysReference, start, end, timesheet);
+        Function onDataReady = new DayDetailsCalcModeLoadStep(
+                this, requests, eventBriefsReference, workShiftsReference, dayResultsReference, holidaysReference, start, end, timesheet);
 
         mRepository.obtainEvents(start, end, createDefaultCallback(requests, onDataReady, eventBriefsReference::set));
         // Same widened shift window as in non-calc mode.

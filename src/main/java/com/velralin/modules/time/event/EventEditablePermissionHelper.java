@@ -21,7 +21,7 @@ public final class EventEditablePermissionHelper {
     public static boolean isEventEditable(EventModel event) {
         // The approval state is compared ignoring case. A null state matches neither value and
         // fails.
-        return event != null && event.permissionLevel.wf() &&
+        return event != null && event.permissionLevel.canWrite() &&
                 ("waiting".equalsIgnoreCase(event.approvalState) ||
                         "rejected".equalsIgnoreCase(event.approvalState)) &&
                 canEditEventInPeriod(event.periodStates);

@@ -105,7 +105,7 @@ public abstract class ViewCreateEventFragment extends EventFormFragment {
                                 .getResultViewMode().getValue()
                 ),
                 () -> {
-                    final Activity activity = getLifecycleActivity();
+                    final Activity activity = getActivity();
 
                     if (activity != null && !activity.isFinishing()) {
                         activity.finish();

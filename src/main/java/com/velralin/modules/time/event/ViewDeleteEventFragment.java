@@ -54,7 +54,7 @@ public abstract class ViewDeleteEventFragment<VM extends DeleteEventPermissionVi
                         getBinding().delete.getRoot().setOnClickListener(v -> mViewModel.delete(
                                 BoxUtils.unbox(resultViewModeViewModel.getResultViewMode().getValue()),
                                 () -> {
-                                    final Activity activity = getLifecycleActivity();
+                                    final Activity activity = getActivity();
 
                                     // The activity may already be gone or finishing when the
                                     // delete completes, so it is finished only if still live.

@@ -47,7 +47,7 @@ public abstract class ViewEditEventContainerFragment<VM extends ViewEditEventCon
         mBinding.actionBar.backButton.setOnClickListener(v -> {
             if (mIsEditing) {
                 if (BoxUtils.unbox(mViewModel.isActionExecuting().getValue())) {
-                    Activity activity = getLifecycleActivity();
+                    Activity activity = getActivity();
                     if (activity != null && !activity.isFinishing()) {
                         activity.finish();
                     }

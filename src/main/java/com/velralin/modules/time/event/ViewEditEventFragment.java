@@ -207,7 +207,7 @@ public abstract class ViewEditEventFragment<VM extends ViewEditEventContainerVie
                 BoxUtils.unbox(mResultModeViewModel.getResultViewMode().getValue()),
                 () -> {
                     // On success the activity is closed unless it is already finishing.
-                    Activity activity = getLifecycleActivity();
+                    Activity activity = getActivity();
                     if (activity != null && !activity.isFinishing()) {
                         activity.finish();
                     }

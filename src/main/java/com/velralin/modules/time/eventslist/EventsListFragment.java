@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView.AdapterDataObserver;
 import com.velralin.R;
 import com.velralin.common.Lazy;
 import com.velralin.common.ViewModelFactory;
+import com.velralin.modules.time.TimeSharedRepository;
 import com.velralin.modules.time.TimeSharedRepositoryImpl;
 import com.velralin.modules.time.day.DayDetailsActivity;
 import com.velralin.modules.time.event.EventDetailsActivity;
@@ -77,7 +78,7 @@ public class EventsListFragment extends Fragment implements EventsListViewModel.
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Lazy<EventsListViewModel> viewModelCreator = new Lazy<>(() -> {
-            TimeSharedRepositoryImpl repository = TimeSharedRepositoryImpl.getInstance(requireContext());
+            TimeSharedRepository repository = TimeSharedRepositoryImpl.getInstance(requireContext());
             return new EventsListViewModel(repository);
         });
 

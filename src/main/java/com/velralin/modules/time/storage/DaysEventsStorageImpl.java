@@ -357,8 +357,8 @@ public class DaysEventsStorageImpl implements DaysEventsStorage {
         // One is added so both end days get an item.
         int daysCount = CalendarUtils.getDaysCount(period) + 1;
 
-        // At most one request per type runs at a time. The body runs on the background executor
-        // given to PagingRequestHelper.
+        // At most one request per type runs at a time. The body runs at once on this thread; the
+        // background executor given to PagingRequestHelper only runs retries.
         mRequestHelper.runIfNotRunning(type, callback -> {
             mOnLoadingListener.onWorkDaysLoadingChanged(true);
             mDaysGenerateCalendar.setTimeInMillis(period[0].toDate().getTime());

@@ -165,7 +165,7 @@ public class ClaimApprovalFragment extends Fragment {
     private void showPostingsError(String message) {
         // The error can arrive after the fragment is detached or the activity is finishing;
         // requireActivity would throw then. A null message shows nothing.
-        if (getLifecycleActivity() == null || getLifecycleActivity().isFinishing() || !isAdded() || message == null) {
+        if (getActivity() == null || getActivity().isFinishing() || !isAdded() || message == null) {
             return;
         }
 
@@ -209,12 +209,12 @@ public class ClaimApprovalFragment extends Fragment {
     }
 
     private void onSuccessClaim() {
-        if (getLifecycleActivity() == null || getLifecycleActivity().isFinishing() || !isAdded()) {
+        if (getActivity() == null || getActivity().isFinishing() || !isAdded()) {
             return;
         }
 
         // RESULT_OK tells the caller that the claim was sent.
-        getLifecycleActivity().setResult(Activity.RESULT_OK);
-        getLifecycleActivity().finish();
+        getActivity().setResult(Activity.RESULT_OK);
+        getActivity().finish();
     }
 }

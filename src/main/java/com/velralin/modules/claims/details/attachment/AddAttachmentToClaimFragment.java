@@ -110,8 +110,8 @@ public class AddAttachmentToClaimFragment extends Fragment {
                 final String description = TextUtils.isEmpty(mBinding.descriptionEditText.getText()) ? "" : mBinding.descriptionEditText.getText().toString();
                 mViewModel.addAttachmentToClaim(mClaimBasic, description, () -> {
                     // The activity may already be gone when the upload finishes.
-                    if (getLifecycleActivity() != null) {
-                        getLifecycleActivity().finish();
+                    if (getActivity() != null) {
+                        getActivity().finish();
                     }
                 });
             }
@@ -129,7 +129,7 @@ public class AddAttachmentToClaimFragment extends Fragment {
         mBinding.toolbar.setTitle(getString(R.string.claim_add_attachment_title));
         mBinding.toolbar.backButton.setImageResource(R.drawable.ic_arrow_back_black_24dp);
         mBinding.toolbar.backButton.setOnClickListener(v -> {
-            Activity activity = getLifecycleActivity();
+            Activity activity = getActivity();
             if (activity != null && !activity.isFinishing()) {
                 activity.finish();
             }
@@ -142,7 +142,7 @@ public class AddAttachmentToClaimFragment extends Fragment {
         // Scoped to the activity, so the ViewModel outlives fragment view recreation. The factory,
         // and the manager it carries, is used only when no instance exists yet. This runs after
         // onCreateView, so mBinding is already set.
-        mViewModel = new ViewModelProvider(getLifecycleActivity(), new AddAttachmentToClaimViewModel.Factory(requireActivity().getApplication(), new AttachmentInClaimManager(requireContext(), AppApiServiceHolder.getApiService()))).get(AddAttachmentToClaimViewModel.class);
+        mViewModel = new ViewModelProvider(getActivity(), new AddAttachmentToClaimViewModel.Factory(requireActivity().getApplication(), new AttachmentInClaimManager(requireContext(), AppApiServiceHolder.getApiService()))).get(AddAttachmentToClaimViewModel.class);
         mViewModel.getAttachment().observe(getViewLifecycleOwner(), model -> {
             mBinding.setAttachment(model);
             // Submit stays disabled until an attachment is chosen.
@@ -164,7 +164,7 @@ public class AddAttachmentToClaimFragment extends Fragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionsHelper.handleRequestPermissionsResult(AssertionUtils.assertNonNull(getLifecycleActivity()), permissions, grantResults);
+        PermissionsHelper.handleRequestPermissionsResult(AssertionUtils.assertNonNull(getActivity()), permissions, grantResults);
         // Only 206 and 208 are forwarded to a helper. The explorer helper receives no result here.
         switch (requestCode) {
             case 206: {

@@ -3,6 +3,7 @@ package com.velralin.modules.claims.details.data;
 import android.net.Uri;
 
 import com.velralin.modules.common.data.AttachmentSignature;
+import com.velralin.network.ServerUrls;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -60,7 +61,7 @@ public class BaseAttachment implements Serializable {
         boolean isImage = IMAGES_EXTENSIONS.contains(attachmentExt.toLowerCase());
         // Locale.ENGLISH keeps the %d digits ASCII whatever the device locale is. Otherwise some
         // locales would put non-Latin digits into the URL.
-        String attachmentUrl = String.format(Locale.ENGLISH, ATTACHMENT_URI_PATTERN, claimId, attachmentId);
+        String attachmentUrl = String.format(Locale.ENGLISH, ServerUrls.of(ATTACHMENT_URI_PATTERN), claimId, attachmentId);
         return new BaseAttachment(id, attachmentUrl, attachmentId, isImage, name, description, attachmentExt, uploadTimestamp, canDelete);
     }
 

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.velralin.R;
 import com.velralin.common.Lazy;
+import com.velralin.db.entities.Project;
 import com.velralin.modules.claims.details.ClaimStatus;
 import com.velralin.modules.configuration.data.Configuration;
 import com.velralin.modules.people.UserPersonLoader;

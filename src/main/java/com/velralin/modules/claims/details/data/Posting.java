@@ -1,6 +1,7 @@
 package com.velralin.modules.claims.details.data;
 
 import com.velralin.common.data.ConfigurationFieldsOptions;
+import com.velralin.db.entities.Project;
 import com.velralin.network.responses.PostingResponse;
 
 import java.io.Serializable;

@@ -8,7 +8,7 @@ import java.util.Date;
 @SuppressWarnings({"all"})
 public class TravelBasicInformation extends BasicInformation {
     public final SelectableValue country;
-    public final @TravelType int travelType;
+    public final @com.velralin.modules.claims.details.data.TravelType int travelType;
 
     // Starts from the base request fields, then adds the travel-specific ones.
     public static ClaimVoucherRequest.Builder toRequestBuilder(TravelBasicInformation basicInformation) {

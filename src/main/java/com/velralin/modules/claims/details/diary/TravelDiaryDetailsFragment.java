@@ -98,7 +98,7 @@ public class TravelDiaryDetailsFragment extends TravelDiaryFragment {
             if (travelClaim != null && travelClaim.diaries != null) {
                 // The trip LiveData is seeded in the view model constructor from the non-null
                 // argument, so its value is set here.
-                List<Diary> diaries = Diary.createDiariesByCountry(travelClaim,
+                ArrayList<ArrayList<Diary>> diaries = Diary.createDiariesByCountry(travelClaim,
                         Objects.requireNonNull(vm.getTrip().getValue()));
                 String organizationCode = UserPersonLoader.getInstance(requireActivity().getApplication())
                         .requirePerson().organizationCountryCode;

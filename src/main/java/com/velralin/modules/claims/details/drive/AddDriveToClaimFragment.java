@@ -83,7 +83,7 @@ public class AddDriveToClaimFragment extends CreateMileageFragment {
   private void onSuccess() {
     // The save callback can arrive after the fragment has left its activity. Without this check,
     // requireActivity() would throw.
-    if (getLifecycleActivity() != null && isAdded()) {
+    if (getActivity() != null && isAdded()) {
       requireActivity().onBackPressed();
     }
   }

@@ -127,7 +127,7 @@ public class AddExpenseToClaimFragment extends CreateExpenseFragment {
   private void onSuccess() {
     // The save callback can arrive after the fragment has detached. Without this check,
     // requireActivity() would throw.
-    if (getLifecycleActivity() != null && isAdded()) {
+    if (getActivity() != null && isAdded()) {
       requireActivity().onBackPressed();
     }
   }

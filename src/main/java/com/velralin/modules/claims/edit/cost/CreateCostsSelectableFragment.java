@@ -55,7 +55,7 @@ public class CreateCostsSelectableFragment extends CostsSelectableFragment<Costs
     }
 
     private void onSuccess() {
-        Activity activity = getLifecycleActivity();
+        Activity activity = getActivity();
         // This can run from the allocation result after the fragment has lost its activity, or
         // while the activity is already finishing. Then there is nothing left to close.
         if (activity == null || activity.isFinishing()) {

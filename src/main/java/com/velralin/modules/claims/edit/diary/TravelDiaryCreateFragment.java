@@ -44,7 +44,7 @@ public class TravelDiaryCreateFragment extends TravelDiaryFragment {
   protected void submittingDidSuccess() {
     // The submit callback can arrive after the user left. Without this guard a finished or
     // detached fragment would start activities or call finish again.
-    Activity activity = getLifecycleActivity();
+    Activity activity = getActivity();
     if (activity == null || activity.isFinishing() || !isAdded()) {
       return;
     }
@@ -60,9 +60,9 @@ public class TravelDiaryCreateFragment extends TravelDiaryFragment {
    * under REQUEST_FILL_COSTS_ON_TRAVEL.
    */
   private void openCosts() {
-    if (getLifecycleActivity() != null && isAdded()) {
+    if (getActivity() != null && isAdded()) {
       Intent intent = CostsSelectableActivity.open(
-          getLifecycleActivity(),
+          getActivity(),
           getViewModel().getClaimId(),
           "travel",
           true

@@ -37,7 +37,7 @@ public class TravelDiaryEditFragment extends TravelDiaryFragment {
   protected void submittingDidSuccess() {
     // Ignores a late success callback once the fragment is detached or the activity is already
     // finishing.
-    Activity activity = getLifecycleActivity();
+    Activity activity = getActivity();
     if (activity == null || activity.isFinishing() || !isAdded()) {
       return;
     }

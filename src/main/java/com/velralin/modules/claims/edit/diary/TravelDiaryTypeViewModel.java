@@ -49,7 +49,7 @@ public abstract class TravelDiaryTypeViewModel extends ViewModel {
             boolean allowances = true;
             for (DiaryItem item : getItems()) {
                 if (isDayGroup(item.getItemType()) &&
-                        !((DiaryDay) item).getDiaryMealModel().isNightAllowances()) {
+                        !((DiaryDay) item).<DiaryMeal>getDiaryMealModel().isNightAllowances()) {
                     allowances = false;
                     break;
                 }

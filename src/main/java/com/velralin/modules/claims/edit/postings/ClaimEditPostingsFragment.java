@@ -214,7 +214,7 @@ public class ClaimEditPostingsFragment extends Fragment {
      * navigation only runs while it is still added to a running activity.
      */
     private void onSuccessUpdatePostings() {
-        if (getLifecycleActivity() != null && !getLifecycleActivity().isFinishing() && isAdded()) {
+        if (getActivity() != null && !getActivity().isFinishing() && isAdded()) {
             requireActivity().onBackPressed();
         }
     }

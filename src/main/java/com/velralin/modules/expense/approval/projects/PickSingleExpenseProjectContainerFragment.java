@@ -80,7 +80,7 @@ public class PickSingleExpenseProjectContainerFragment extends Fragment {
      * delivered if the fragment is detached or has no target.
      */
     private void setResult(Project project) {
-        if (getTargetFragment() != null && getLifecycleActivity() != null && isAdded()) {
+        if (getTargetFragment() != null && getActivity() != null && isAdded()) {
             Intent data = new Intent();
             data.putExtra("result.project", project);
             getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, data);

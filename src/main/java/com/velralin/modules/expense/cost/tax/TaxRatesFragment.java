@@ -80,7 +80,7 @@ public class TaxRatesFragment extends Fragment {
         // The adapter is created here, not per view, so it outlives view recreation. The finishing
         // check stops a second tap during finish from setting another result.
         mAdapter = new Adapter(item -> {
-            Activity activity = getLifecycleActivity();
+            Activity activity = getActivity();
             if (activity != null && !activity.isFinishing()) {
                 Intent intent = new Intent();
                 intent.putExtra(PAYLOAD_TAX_RATE, item);

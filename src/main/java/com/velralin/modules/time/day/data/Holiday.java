@@ -22,8 +22,8 @@ public class Holiday extends LocalizedHoliday implements DayItem {
     }
 
     @Override
-    public @Type
+    public @DayItem.Type
     int getType() {
-        return Type.HOLIDAY;
+        return DayItem.Type.HOLIDAY;
     }
 }

@@ -131,7 +131,7 @@ public class PickAccommodationFragment extends Fragment {
     }
 
     private void resultAccommodation(@Nullable Bundle extras) {
-        Activity lifecycleActivity = getLifecycleActivity();
+        Activity lifecycleActivity = getActivity();
 
         // The activity may already be gone or finishing, for example after a second tap. In that
         // case the result is not set again.

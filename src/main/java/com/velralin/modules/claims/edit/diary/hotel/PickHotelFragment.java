@@ -125,7 +125,7 @@ public class PickHotelFragment extends Fragment {
      * result again.
      */
     private void resultHotel(@NonNull HotelManager.Hotel hotel) {
-        Activity activity = getLifecycleActivity();
+        Activity activity = getActivity();
         if (activity != null && !activity.isFinishing()) {
             Intent data = new Intent();
             data.putExtra(PickHotelActivity.EXTRA_KEY_RESULT_HOTEL, hotel);

@@ -102,7 +102,7 @@ public class PickSupplementFragment extends Fragment {
      * finishing from setting the result again.
      */
     private void resultSupplement(SupplementManager.Supplement supplement) {
-        Activity activity = getLifecycleActivity();
+        Activity activity = getActivity();
         if (activity != null && !activity.isFinishing()) {
             Intent intent = new Intent();
             intent.putExtra(PickSupplementActivity.EXTRA_KEY_RESULT_SUPPLEMENT, supplement);

@@ -210,7 +210,7 @@ public class PickCostCenterPagingListFragment extends AutoScrollPagingListFragme
      * or call finish a second time.
      */
     private void onSuccess(CostCenter costCenter) {
-        if (getLifecycleActivity() != null && !getLifecycleActivity().isFinishing()) {
+        if (getActivity() != null && !getActivity().isFinishing()) {
             Intent resultIntent = new Intent();
             // A cleared selection returns RESULT_OK with no "result.cost.center" extra, and
             // callers must treat that as "no cost center".

@@ -159,7 +159,7 @@ public class PickProjectPagingListFragment extends AutoScrollPagingListFragment<
     private void onSuccess(@Nullable Project item) {
         // Does nothing without an activity or once it is finishing, so the result is not set
         // twice.
-        if (getLifecycleActivity() == null || getLifecycleActivity().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
 

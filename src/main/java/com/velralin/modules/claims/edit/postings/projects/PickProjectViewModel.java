@@ -33,7 +33,7 @@ class PickProjectViewModel extends PagingListViewModel<Project> {
         super(application, PAGE_SIZE);
 
         // The company number is read once, when the model is created.
-        mLegerUnitId = UserPersonLoader.getInstance(application).requirePerson().companyNo;
+        mLegerUnitId = Integer.valueOf(UserPersonLoader.getInstance(application).requirePerson().companyNo);
         mVoucherId = voucherId;
         mProjectNumber = projectNumber;
         mTotalCountLiveData = new MutableLiveData<>();
@@ -94,7 +94,7 @@ class PickProjectViewModel extends PagingListViewModel<Project> {
         private final int mProjectNumber;
 
         Factory(@NonNull Application application, int voucherId, int projectNumber) {
-            mLegerUnitId = UserPersonLoader.getInstance(application).requirePerson().companyNo;
+            mLegerUnitId = Integer.valueOf(UserPersonLoader.getInstance(application).requirePerson().companyNo);
             mApplication = application;
             mVoucherId = voucherId;
             mProjectNumber = projectNumber;

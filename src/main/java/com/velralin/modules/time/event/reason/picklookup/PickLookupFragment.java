@@ -81,7 +81,7 @@ public class PickLookupFragment extends Fragment {
     private void onSuccess(FieldDefinition.LookupValues lookupValues) {
         // Skips delivering a result once the activity is gone or finishing, for example after a
         // second tap.
-        if (getLifecycleActivity() == null || getLifecycleActivity().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
         Intent intent = new Intent();

@@ -151,7 +151,7 @@ public class HotelCreateFragment extends Fragment {
         // The request may finish after the fragment was detached or the activity started
         // finishing; popping then is skipped. A null name with POP_BACK_STACK_INCLUSIVE pops every
         // entry.
-        if (getLifecycleActivity() != null && !getLifecycleActivity().isFinishing() && isAdded()) {
+        if (getActivity() != null && !getActivity().isFinishing() && isAdded()) {
             requireActivity().getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }

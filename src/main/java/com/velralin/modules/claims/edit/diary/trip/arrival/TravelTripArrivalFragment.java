@@ -246,7 +246,7 @@ public class TravelTripArrivalFragment extends Fragment implements TravelTripArr
     }
 
     private void submittingSuccess(TravelDiary travelDiary) {
-        FragmentActivity activity = getLifecycleActivity();
+        FragmentActivity activity = getActivity();
         // The callback can arrive after this fragment or its activity has gone away, so the back
         // stack is popped only while both are still active.
         if (activity != null && !activity.isFinishing() && isAdded()) {

@@ -119,7 +119,7 @@ public class TravelTripDatesFragment extends Fragment {
             } else {
                 // Any result other than OK pops the whole back stack. The guards skip this when
                 // the host is gone, finishing or no longer attached.
-                @Nullable final FragmentActivity activity = getLifecycleActivity();
+                @Nullable final FragmentActivity activity = getActivity();
                 if (activity != null && !activity.isFinishing() && isAdded()) {
                     activity.getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 }
@@ -165,7 +165,7 @@ public class TravelTripDatesFragment extends Fragment {
     }
 
     private void submitSuccess() {
-        @Nullable final FragmentActivity activity = getLifecycleActivity();
+        @Nullable final FragmentActivity activity = getActivity();
         if (activity != null && !activity.isFinishing() && isAdded()) {
             // On success only the top entry is popped, unlike a cancel, which clears the stack.
             activity.getSupportFragmentManager().popBackStackImmediate();
@@ -190,8 +190,7 @@ public class TravelTripDatesFragment extends Fragment {
         // A null or empty message means the error was cleared (onStartLoading sets null), so any
         // shown snackbar is dismissed.
         if (!TextUtils.isEmpty(errorMessage)) {
-            final Snackbar snackbar = SnackbarHelper.getInstance().make(mBinding.getRoot(), errorMessage, Snackbar.LENGTH_LONG);
-            snackbar.show();
+            SnackbarHelper.getInstance().make(mBinding.getRoot(), errorMessage, Snackbar.LENGTH_LONG).show();
         } else {
             SnackbarHelper.getInstance().dismiss();
         }

@@ -201,7 +201,7 @@ public class PickCostCenterEventFragment extends Fragment {
 
     private void onSuccess(LookupValues result) {
         // Skips the result when the fragment has no activity or it is already finishing.
-        if (getLifecycleActivity() == null || getLifecycleActivity().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
 

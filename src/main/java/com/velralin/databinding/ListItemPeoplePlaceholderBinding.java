@@ -1,0 +1,64 @@
+package com.velralin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velralin.R;
+
+public abstract class ListItemPeoplePlaceholderBinding extends ViewDataBinding {
+  protected ListItemPeoplePlaceholderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ListItemPeoplePlaceholderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of type
+   * DataBindingComponent. Use the DataBindingComponent type when referring to it in your code.
+   */
+  @NonNull
+  @Deprecated
+  public static ListItemPeoplePlaceholderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ListItemPeoplePlaceholderBinding>inflateInternal(inflater, R.layout.list_item_people_placeholder, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ListItemPeoplePlaceholderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of type
+   * DataBindingComponent. Use the DataBindingComponent type when referring to it in your code.
+   */
+  @NonNull
+  @Deprecated
+  public static ListItemPeoplePlaceholderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ListItemPeoplePlaceholderBinding>inflateInternal(inflater, R.layout.list_item_people_placeholder, null, false, component);
+  }
+
+  public static ListItemPeoplePlaceholderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of type
+   * DataBindingComponent. Use the DataBindingComponent type when referring to it in your code.
+   */
+  @Deprecated
+  public static ListItemPeoplePlaceholderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ListItemPeoplePlaceholderBinding)bind(component, view, R.layout.list_item_people_placeholder);
+  }
+}

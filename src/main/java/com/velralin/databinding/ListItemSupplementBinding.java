@@ -1,0 +1,78 @@
+package com.velralin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velralin.R;
+
+/**
+ * Base binding for list_item_supplement: description and a selected marker.
+ */
+public abstract class ListItemSupplementBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView name;
+
+    @Bindable
+    protected com.velralin.modules.claims.edit.diary.supplement.SupplementManager.Supplement mModel;
+
+    @Bindable
+    protected boolean mIsSelected;
+
+    protected ListItemSupplementBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        androidx.appcompat.widget.AppCompatTextView name) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.name = name;
+    }
+
+    public abstract void setModel(@Nullable com.velralin.modules.claims.edit.diary.supplement.SupplementManager.Supplement model);
+
+    @Nullable
+    public com.velralin.modules.claims.edit.diary.supplement.SupplementManager.Supplement getModel() {
+        return mModel;
+    }
+
+    public abstract void setIsSelected(boolean isSelected);
+
+    @NonNull
+    public static ListItemSupplementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ListItemSupplementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ListItemSupplementBinding>inflateInternal(inflater, R.layout.list_item_supplement, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ListItemSupplementBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ListItemSupplementBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ListItemSupplementBinding>inflateInternal(inflater, R.layout.list_item_supplement, null, false, component);
+    }
+
+    @NonNull
+    public static ListItemSupplementBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ListItemSupplementBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ListItemSupplementBinding)bind(component, view, R.layout.list_item_supplement);
+    }
+}

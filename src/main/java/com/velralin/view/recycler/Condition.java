@@ -1,0 +1,8 @@
+package com.velralin.view.recycler;
+
+/**
+ * Picks the adapter positions a {@link ConditionalItemDecoration} decorates.
+ */
+public interface Condition {
+    boolean decorate(int position);
+}

@@ -1,0 +1,280 @@
+package com.velralin.modules.claims;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.velralin.TestBackend;
+import com.velralin.databinding.FragmentActionbarRecyclerLoadingErrorBinding;
+import com.velralin.databinding.FragmentClaimDetailsBinding;
+import com.velralin.databinding.FragmentMoreOptionsAttachmentsBottomSheetBinding;
+import com.velralin.databinding.FragmentTravelDiaryBinding;
+import com.velralin.databinding.FragmentTravelDiaryTypeBinding;
+import com.velralin.modules.claims.details.AttachmentsListFragment;
+import com.velralin.modules.claims.details.BottomSheetMoreOptionsAttachmentFragment;
+import com.velralin.modules.claims.details.ClaimDetailsActivity;
+import com.velralin.modules.claims.details.ExpenseClaimDetailsFragment;
+import com.velralin.modules.claims.edit.diary.TravelDiaryActivity;
+import com.velralin.modules.claims.edit.diary.TravelDiaryCreateFragment;
+import com.velralin.modules.claims.edit.diary.TravelDiaryTypeFragment;
+import com.velralin.modules.claims.edit.postings.ClaimEditPostingsFragment;
+import com.velralin.modules.claims.edit.postings.costs.PickCostCenterActivity;
+import com.velralin.databinding.FragmentClaimPostingBinding;
+import com.velralin.databinding.FragmentMileageFormBinding;
+import com.velralin.modules.claims.details.drive.AddDriveToClaimActivity;
+import com.velralin.modules.claims.details.drive.AddDriveToClaimFragment;
+import com.velralin.databinding.ViewClaimSumsBinding;
+import com.velralin.databinding.ViewClaimExpenseDetailsDeleteControlBinding;
+import com.velralin.modules.claims.details.DailyExpenseClaimDetailsFragment;
+import com.velralin.databinding.FragmentClaimCostsSelectableBinding;
+import com.velralin.modules.claims.edit.cost.CostsSelectableActivity;
+import com.velralin.modules.claims.edit.cost.CostsSelectableAdapter;
+import com.velralin.db.entities.CostClaim;
+import com.velralin.modules.claims.edit.cost.CostsSelectableFragment;
+import com.velralin.databinding.FragmentClaimBasicInformationBinding;
+import com.velralin.databinding.FragmentClaimContainerBinding;
+import com.velralin.databinding.FragmentEditExpenseClaimBasicPostingsBinding;
+import com.velralin.modules.claims.details.ExpenseClaimContainerFragment;
+import com.velralin.modules.claims.edit.EditExpenseClaimBasicAndPostingsFragment;
+import com.velralin.modules.claims.edit.ExpenseClaimEditBasicInformationFragment;
+import com.velralin.db.entities.CostCenter;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** C5 fill in a travel diary, C7 edit a claim's basic information, C8 edit a claim's postings, C9 add saved costs to a claim, C10 add a new drive to a claim, C11 delete an expense of a claim, C12 a claim's attachments (list, remove). */
+@RunWith(RobolectricTestRunner.class)
+public class ClaimDiaryAndAttachmentsTest {
+
+    @Rule
+    public final TestBackend backend = new TestBackend();
+
+    /** Lets the requests a screen still has in flight answer before the next test. */
+    @After
+    public void settle() {
+        okhttp3.Dispatcher calls = com.velralin.network.AppApiServiceHolder.provideOkHttpClient(null).dispatcher();
+        for (int round = 0; round < 2; round++) {
+            TestBackend.idleUntil(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+            TestBackend.idle();
+        }
+    }
+
+    private static <F extends Fragment> F find(List<Fragment> fragments, Class<F> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) return type.cast(f);
+            F child = find(f.getChildFragmentManager().getFragments(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    private static <F extends Fragment> F find(FragmentActivity activity, Class<F> type) {
+        return find(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    /** The binding of that type bound to the view or one of its descendants, or null. */
+    private static <B extends androidx.databinding.ViewDataBinding> B bindingOf(View view, Class<B> type) {
+        androidx.databinding.ViewDataBinding b = DataBindingUtil.getBinding(view);
+        if (type.isInstance(b)) return type.cast(b);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                B found = bindingOf(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(text(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void c5_theNorwegianDiaryOfANewTripIsShownAndSaved() {
+        backend.signIn();
+        TravelDiaryActivity activity = Robolectric.buildActivity(TravelDiaryActivity.class,
+                TravelDiaryActivity.createDiary(RuntimeEnvironment.getApplication(), 302, 2, false)).setup().get();
+        TestBackend.idleUntil(() -> find(activity, TravelDiaryTypeFragment.class) != null
+                && find(activity, TravelDiaryTypeFragment.class).getView() != null);
+        FragmentTravelDiaryTypeBinding days = DataBindingUtil.getBinding(find(activity, TravelDiaryTypeFragment.class).requireView());
+        RecyclerView list = days.recyclerView;
+        // the every-day row and one row a day of the three days
+        TestBackend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
+
+        FragmentTravelDiaryBinding diary = DataBindingUtil.getBinding(find(activity, TravelDiaryCreateFragment.class).requireView());
+        diary.submitButton.performClick();
+        TestBackend.idleUntil(activity::isFinishing);
+        JsonObject claim = TestBackend.server().store().require("claims", 302);
+        JsonArray meals = claim.getAsJsonArray("diaries").get(0).getAsJsonObject().getAsJsonArray("meals");
+        assertEquals(3, meals.size());
+    }
+
+    @Test
+    public void c7_editsTheTitleOfAnExpenseClaim() {
+        backend.signIn();
+        ClaimDetailsActivity activity = Robolectric.buildActivity(ClaimDetailsActivity.class,
+                ClaimDetailsActivity.open(RuntimeEnvironment.getApplication(), 301, "expense")).setup().get();
+        TestBackend.idleUntil(() -> find(activity, ExpenseClaimContainerFragment.class) != null
+                && text(activity.getWindow().getDecorView()).contains("Client visit Uppsala"));
+        FragmentClaimContainerBinding container = DataBindingUtil.getBinding(find(activity, ExpenseClaimContainerFragment.class).requireView());
+        container.actionBar.editButton.performClick();
+        TestBackend.idleUntil(() -> find(activity, EditExpenseClaimBasicAndPostingsFragment.class) != null);
+        FragmentEditExpenseClaimBasicPostingsBinding edit = DataBindingUtil.getBinding(find(activity, EditExpenseClaimBasicAndPostingsFragment.class).requireView());
+        edit.expenseClaim.basicInfo.getRoot().performClick();
+        TestBackend.idleUntil(() -> find(activity, ExpenseClaimEditBasicInformationFragment.class) != null
+                && find(activity, ExpenseClaimEditBasicInformationFragment.class).getView() != null);
+        FragmentClaimBasicInformationBinding form = DataBindingUtil.getBinding(find(activity, ExpenseClaimEditBasicInformationFragment.class).requireView());
+        TestBackend.idleUntil(() -> "Client visit Uppsala".equals(form.expenseClaimTitle.getText().toString()));
+
+        form.expenseClaimTitle.setText("Client visit Uppsala and Enkoping");
+        form.submitButton.performClick();
+        TestBackend.idleUntil(() -> "Client visit Uppsala and Enkoping".equals(
+                TestBackend.server().store().require("claims", 301).get("header").getAsString()));
+    }
+
+    @Test
+    public void c8_theRefusedClaimGetsACostCentreFromThePostingsEditor() {
+        backend.signIn();
+        ClaimDetailsActivity activity = Robolectric.buildActivity(ClaimDetailsActivity.class,
+                ClaimDetailsActivity.openPostingsEdit(RuntimeEnvironment.getApplication(), 304, "expense")).setup().get();
+        TestBackend.idleUntil(() -> find(activity, ClaimEditPostingsFragment.class) != null
+                && find(activity, ClaimEditPostingsFragment.class).getView() != null);
+        FragmentClaimPostingBinding postings = DataBindingUtil.getBinding(find(activity, ClaimEditPostingsFragment.class).requireView());
+        TestBackend.idle();
+
+        postings.costCenter.container.performClick();
+        android.content.Intent picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(PickCostCenterActivity.class.getName(), picker.getComponent().getClassName());
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra("result.cost.center", new CostCenter("CC200", "Sales", "D20")));
+        TestBackend.idleUntil(() -> postings.costCenter.selectableValue.getText().toString().contains("Sales"));
+        postings.submitButton.performClick();
+        TestBackend.idleUntil(() -> TestBackend.server().store().require("claims", 304).getAsJsonObject("posting").has("costCenter"));
+        JsonObject costCenter = TestBackend.server().store().require("claims", 304).getAsJsonObject("posting").getAsJsonObject("costCenter");
+        assertEquals("CC200", costCenter.get("id").getAsString());
+    }
+
+    @Test
+    public void c9_movesTheChosenSavedExpenseIntoTheNewClaim() {
+        backend.signIn();
+        CostsSelectableActivity activity = Robolectric.buildActivity(CostsSelectableActivity.class,
+                CostsSelectableActivity.open(RuntimeEnvironment.getApplication(), 301, "expense", true)).setup().get();
+        TestBackend.idleUntil(() -> find(activity, CostsSelectableFragment.class) != null
+                && find(activity, CostsSelectableFragment.class).getView() != null);
+        FragmentClaimCostsSelectableBinding costs = DataBindingUtil.getBinding(find(activity, CostsSelectableFragment.class).requireView());
+        RecyclerView list = costs.recyclerView;
+        TestBackend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        View taxi = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text(list.getChildAt(i)).contains("Taxi to the client")) taxi = list.getChildAt(i);
+        }
+        taxi.performClick();
+        CostsSelectableAdapter adapter = (CostsSelectableAdapter) list.getAdapter();
+        TestBackend.idleUntil(() -> {
+            for (CostClaim cost : adapter.getCurrentList()) if (cost != null && cost.cost.isChecked) return true;
+            return false;
+        });
+        costs.submitButton.performClick();
+        TestBackend.idleUntil(() -> !TestBackend.server().store().require("expenses", 101).get("claimId").isJsonNull());
+        assertEquals(301, TestBackend.server().store().require("expenses", 101).get("claimId").getAsInt());
+        assertTrue(TestBackend.server().store().require("mileages", 201).get("claimId").isJsonNull());
+    }
+
+    @Test
+    public void c10_addsANewDriveToTheClaim() {
+        backend.signIn();
+        long claimDay = java.time.LocalDate.of(2026, 11, 3).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+        AddDriveToClaimActivity activity = Robolectric.buildActivity(AddDriveToClaimActivity.class,
+                AddDriveToClaimActivity.create(RuntimeEnvironment.getApplication(), 301, claimDay, "5001")).setup().get();
+        TestBackend.idleUntil(() -> find(activity, AddDriveToClaimFragment.class) != null
+                && find(activity, AddDriveToClaimFragment.class).getView() != null);
+        FragmentMileageFormBinding form = DataBindingUtil.getBinding(find(activity, AddDriveToClaimFragment.class).requireView());
+        TestBackend.idleUntil(() -> form.vehicles.getRoot().isShown() && text(form.vehicles.getRoot()).contains("Own car"));
+        form.suggestDistanceSwitch.setChecked(false);
+        form.drivingRoute.setText("Stockholm - Sigtuna - Stockholm");
+        form.distance.setText("96");
+        form.descriptionEditText.setText("Workshop at the client");
+        TestBackend.idle();
+        form.submitButton.performClick();
+        TestBackend.idleUntil(() -> TestBackend.server().store().require("claims", 301).getAsJsonArray("milages").size() == 2);
+        JsonObject drive = TestBackend.server().store().require("claims", 301).getAsJsonArray("milages").get(1).getAsJsonObject();
+        assertEquals(96, drive.get("kilometers").getAsInt());
+        assertEquals("Workshop at the client", drive.get("description").getAsString());
+    }
+
+    @Test
+    public void c11_deletesAnExpenseOfTheClaimFromItsDetails() {
+        backend.signIn();
+        ClaimDetailsActivity activity = Robolectric.buildActivity(ClaimDetailsActivity.class,
+                ClaimDetailsActivity.open(RuntimeEnvironment.getApplication(), 301, "expense")).setup().get();
+        TestBackend.idleUntil(() -> find(activity, ExpenseClaimDetailsFragment.class) != null
+                && text(activity.getWindow().getDecorView()).contains("Client visit Uppsala"));
+        FragmentClaimDetailsBinding details = DataBindingUtil.getBinding(find(activity, ExpenseClaimDetailsFragment.class).requireView());
+        TestBackend.idleUntil(() -> details.sumsViewStub.isInflated());
+        ViewClaimSumsBinding sums = (ViewClaimSumsBinding) details.sumsViewStub.getBinding();
+        sums.expenseHeader.getRoot().performClick();
+        TestBackend.idleUntil(() -> text(sums.expense).contains("Taxi to the client"));
+        View row = sums.expense.getChildAt(0);
+        for (int i = 0; i < sums.expense.getChildCount(); i++) {
+            if (sums.expense.getChildAt(i).hasOnClickListeners()) row = sums.expense.getChildAt(i);
+        }
+        row.performClick();
+        TestBackend.idleUntil(() -> find(activity, DailyExpenseClaimDetailsFragment.class) != null
+                && find(activity, DailyExpenseClaimDetailsFragment.class).getView() != null);
+        ViewClaimExpenseDetailsDeleteControlBinding control = bindingOf(
+                find(activity, DailyExpenseClaimDetailsFragment.class).requireView(), ViewClaimExpenseDetailsDeleteControlBinding.class);
+        control.delete.getRoot().performClick();
+        TestBackend.idleUntil(() -> TestBackend.server().store().require("claims", 301).getAsJsonArray("expenses").size() == 0);
+    }
+
+    @Test
+    public void c12_listsTheAttachmentsOfAClaimAndRemovesOne() {
+        backend.signIn();
+        ClaimDetailsActivity activity = Robolectric.buildActivity(ClaimDetailsActivity.class,
+                ClaimDetailsActivity.open(RuntimeEnvironment.getApplication(), 301, "expense")).setup().get();
+        TestBackend.idleUntil(() -> find(activity, ExpenseClaimDetailsFragment.class) != null
+                && find(activity, ExpenseClaimDetailsFragment.class).getView() != null
+                && text(activity.getWindow().getDecorView()).contains("Client visit Uppsala"));
+        FragmentClaimDetailsBinding details = DataBindingUtil.getBinding(find(activity, ExpenseClaimDetailsFragment.class).requireView());
+        details.attachments.getRoot().performClick();
+        TestBackend.idleUntil(() -> find(activity, AttachmentsListFragment.class) != null
+                && find(activity, AttachmentsListFragment.class).getView() != null);
+        FragmentActionbarRecyclerLoadingErrorBinding list = DataBindingUtil.getBinding(find(activity, AttachmentsListFragment.class).requireView());
+        TestBackend.idleUntil(() -> list.recycler.getAdapter() != null && list.recycler.getAdapter().getItemCount() == 1);
+        list.recycler.measure(0, 0);
+        list.recycler.layout(0, 0, 1000, 2000);
+        assertTrue(text(list.recycler), text(list.recycler).contains("agenda.pdf"));
+
+        list.recycler.getChildAt(0).findViewById(com.velralin.R.id.more_button).performClick();
+        TestBackend.idle();
+        BottomSheetMoreOptionsAttachmentFragment sheet = find(activity, BottomSheetMoreOptionsAttachmentFragment.class);
+        FragmentMoreOptionsAttachmentsBottomSheetBinding options = DataBindingUtil.getBinding(sheet.requireView());
+        options.removeButton.performClick();
+        TestBackend.idleUntil(() -> TestBackend.server().store().require("claims", 301).getAsJsonArray("attachments").size() == 0);
+        TestBackend.idleUntil(() -> list.recycler.getAdapter().getItemCount() == 0);
+    }
+}

@@ -1,0 +1,103 @@
+package com.velralin.modules.expense.approval;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.velralin.TestBackend;
+import com.velralin.databinding.FragmentSingleExpenseApprovalBinding;
+import com.velralin.databinding.FragmentViewExpenseBinding;
+import com.velralin.modules.expense.edit.DetailsExpenseFragment;
+import com.velralin.modules.expense.edit.ExpenseDetailsActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Date;
+
+/** E8: send a single expense for approval; E9: add an expense to an open claim. */
+@RunWith(RobolectricTestRunner.class)
+public class SendAndAllocateJobsTest {
+    @Rule public final TestBackend backend = new TestBackend();
+
+    /** The default payment method and approver are preselected; Send makes a claim in approval. */
+    @Test
+    public void sendsExpenseForApproval() {
+        backend.signIn();
+        Activity activity = Robolectric.buildActivity(SingleExpenseApprovalActivity.class,
+                SingleExpenseApprovalActivity.open(RuntimeEnvironment.getApplication(), 101, "Expense",
+                        new Date(), "5001")).setup().get();
+        FragmentSingleExpenseApprovalBinding form = DataBindingUtil.getBinding(
+                fragment(activity, SingleExpenseApprovalFragment.class).requireView());
+        TestBackend.idleUntil(() -> "Erik Holm".equals(form.approver.getValue()));
+        form.submitButton.performClick();
+
+        TestBackend.idleUntil(activity::isFinishing);
+        JsonObject expense = TestBackend.server().store().require("expenses", 101);
+        JsonObject claim = TestBackend.server().store().require("claims", expense.get("claimId").getAsInt());
+        assertEquals("inapproval", claim.get("status").getAsString());
+        assertEquals("7003", claim.get("handlerEmploymentId").getAsString());
+        assertEquals("PM-SAL", claim.get("paymentMethodId").getAsString());
+    }
+
+    /** Add to claim on the expense lists the open claims; tapping one moves the expense into it. */
+    @Test
+    public void addsExpenseToOpenClaim() {
+        backend.signIn();
+        Activity activity = Robolectric.buildActivity(ExpenseDetailsActivity.class,
+                ExpenseDetailsActivity.view(RuntimeEnvironment.getApplication(), 101)).setup().get();
+        TestBackend.idleUntil(() -> viewWithText(activity.getWindow().getDecorView(), "Taxi to the client") != null);
+        FragmentViewExpenseBinding details = DataBindingUtil.getBinding(
+                fragment(activity, DetailsExpenseFragment.class).requireView());
+        details.addToClaim.getRoot().performClick();
+
+        TestBackend.idleUntil(() -> viewWithText(activity.getWindow().getDecorView(), "Team lunch") != null);
+        clickableParent(viewWithText(activity.getWindow().getDecorView(), "Team lunch")).performClick();
+
+        TestBackend.idleUntil(() -> !TestBackend.server().store().require("expenses", 101).get("claimId").isJsonNull());
+        assertEquals(304, TestBackend.server().store().require("expenses", 101).get("claimId").getAsInt());
+        assertNotNull(TestBackend.server().store().find("claims", "id", 304));
+    }
+
+    private static View clickableParent(View view) {
+        View v = view;
+        while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
+        return v;
+    }
+
+    private static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(c)) return type.cast(c);
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    private static TextView viewWithText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

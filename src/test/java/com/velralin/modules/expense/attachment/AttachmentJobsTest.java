@@ -1,0 +1,126 @@
+package com.velralin.modules.expense.attachment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.velralin.R;
+import com.velralin.TestBackend;
+import com.velralin.databinding.FragmentImagePreviewBinding;
+import com.velralin.databinding.FragmentUploadAttachmentBinding;
+import com.velralin.modules.expense.sent.SentExpensesActivity;
+import com.velralin.modules.preview.ImagePreviewActivity;
+import com.velralin.modules.preview.ImagePreviewFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/** E10 sent claims, E11 stand-alone attachment upload, X13 image preview (remove). */
+@RunWith(RobolectricTestRunner.class)
+public class AttachmentJobsTest {
+    @Rule public final TestBackend backend = new TestBackend();
+
+    /** E10: the claims sent for approval are listed. */
+    @Test
+    public void listsSentClaims() {
+        backend.signIn();
+        Activity activity = Robolectric.buildActivity(SentExpensesActivity.class).setup().get();
+        TestBackend.idleUntil(() -> viewWithText(activity.getWindow().getDecorView(), "Books for the team") != null);
+    }
+
+    /** E11: a picture from the gallery and a description are uploaded; the screen closes with a message. */
+    @Test
+    public void uploadsPictureFromGallery() throws IOException {
+        backend.signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity activity = Robolectric.buildActivity(UploadAttachmentActivity.class).setup().get();
+        FragmentUploadAttachmentBinding form = DataBindingUtil.getBinding(
+                fragment(activity, UploadAttachmentsFragment.class).requireView());
+        assertEquals(false, form.submitButton.isEnabled());
+
+        form.pickImage.galleryButton.performClick();
+        TestBackend.idle();
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult gallery = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(receipt())));
+        TestBackend.idle();
+        form.itemEditText.setText("Parking receipt");
+        TestBackend.idleUntil(form.submitButton::isEnabled);
+        form.submitButton.performClick();
+
+        TestBackend.idleUntil(activity::isFinishing);
+        JsonObject stored = TestBackend.server().store().find("standAloneAttachments", "description", "Parking receipt");
+        assertEquals("jpg", stored.get("extension").getAsString().toLowerCase());
+        assertTrue(stored.get("size").getAsInt() > 0);
+        assertEquals(activity.getString(R.string.expense_attachment_uploaded_message),
+                shadow.getResultIntent().getStringExtra("message"));
+    }
+
+    /** X13: a removable preview returns RESULT_OK when Remove is tapped. */
+    @Test
+    public void previewRemovesImage() throws IOException {
+        Intent intent = new ImagePreviewActivity.Builder(RuntimeEnvironment.getApplication(),
+                Uri.fromFile(receipt()).toString()).setRemovable(true).build();
+        Activity activity = Robolectric.buildActivity(ImagePreviewActivity.class, intent).setup().get();
+        FragmentImagePreviewBinding preview = DataBindingUtil.getBinding(
+                fragment(activity, ImagePreviewFragment.class).requireView());
+        TestBackend.idle();
+        assertEquals(View.VISIBLE, preview.remove.getVisibility());
+
+        preview.remove.performClick();
+        TestBackend.idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+
+    private static File receipt() throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 16, 'J', 'F', 'I', 'F', 0, (byte) 0xFF, (byte) 0xD9});
+        }
+        return file;
+    }
+
+    private static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    private static TextView viewWithText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,74 @@
+package com.velralin.modules.time.root;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.velralin.R;
+import com.velralin.TestBackend;
+import com.velralin.modules.main.MainActivity;
+import com.velralin.modules.time.TimeViews;
+import com.velralin.modules.time.event.EventDetailsActivity;
+import com.velralin.modules.time.timesheet.TimesheetActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** T1: the Time tab shows the month and the list of the user's events. */
+@RunWith(RobolectricTestRunner.class)
+// A tall screen, so the list below the month shows more than one day.
+@Config(qualifiers = "w400dp-h1400dp")
+public class TimeTabJobTest {
+    @Rule public final TestBackend backend = new TestBackend();
+
+    @Test
+    public void timeTabListsTheUsersEvents() {
+        backend.signIn();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestBackend.idle();
+        List<View> tabs = TimeViews.all(TimeViews.root(activity), v -> v instanceof TabLayout);
+        ((TabLayout) tabs.get(0)).getTabAt(1).select();
+        try {
+            TestBackend.idleUntil(() -> TimeViews.shows(activity, "Project time"));
+        } catch (AssertionError e) {
+            throw new AssertionError(TimeViews.dump(activity), e);
+        }
+
+        // The add button starts the event registration (T3), and the month's timesheet button its review (T7).
+        TimeViews.byId(activity, R.id.time_fab).performClick();
+        TestBackend.idle();
+        assertEquals(EventDetailsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        TestBackend.idleUntil(() -> TimeViews.byId(activity, R.id.navigate_timesheet) != null);
+        TimeViews.byId(activity, R.id.navigate_timesheet).performClick();
+        TestBackend.idle();
+        assertEquals(TimesheetActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void loadErrorOffersRetry() {
+        // A reason time setting the app cannot read makes the month's events fail to load.
+        JsonObject reason = TestBackend.server().store().require("reasons", "R20");
+        reason.addProperty("reasonTimeSetting", "Weekly");
+        backend.signIn();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestBackend.idle();
+        List<View> tabs = TimeViews.all(TimeViews.root(activity), v -> v instanceof TabLayout);
+        ((TabLayout) tabs.get(0)).getTabAt(1).select();
+        String retry = activity.getString(R.string.button_retry).toUpperCase();
+        TestBackend.idleUntil(() -> TimeViews.shows(activity, retry));
+
+        reason.addProperty("reasonTimeSetting", "StartDate");
+        TimeViews.click(activity, retry);
+        TestBackend.idleUntil(() -> TimeViews.shows(activity, "Project time"));
+    }
+}
