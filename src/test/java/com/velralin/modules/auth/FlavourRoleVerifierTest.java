@@ -10,12 +10,10 @@ import com.velralin.utils.JwtHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class FlavourRoleVerifierTest {
 
     private static String token(String claims) {
