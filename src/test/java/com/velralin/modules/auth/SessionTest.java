@@ -87,7 +87,10 @@ public class SessionTest {
 
         UserPersonLoader loader = UserPersonLoader.getInstance(app);
         loader.refresh();
-        TestBackend.idleUntil(() -> "Annika".equals(loader.requirePerson().firstName));
+        // Another call that was under way with the expired token may start a second renewal: wait
+        // until the session holds a token again.
+        TestBackend.idleUntil(() -> "Annika".equals(loader.requirePerson().firstName)
+                && AuthManager.getInstance().isAuthenticated());
 
         assertNotEquals(before, AuthManager.getInstance().getAccessToken());
         assertTrue(AuthManager.getInstance().isAuthenticated());

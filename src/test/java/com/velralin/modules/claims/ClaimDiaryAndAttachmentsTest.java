@@ -48,6 +48,19 @@ import com.velralin.modules.claims.details.ExpenseClaimContainerFragment;
 import com.velralin.modules.claims.edit.EditExpenseClaimBasicAndPostingsFragment;
 import com.velralin.modules.claims.edit.ExpenseClaimEditBasicInformationFragment;
 import com.velralin.db.entities.CostCenter;
+import com.velralin.databinding.FragmentSelectableBinding;
+import com.velralin.modules.claims.edit.diary.supplement.PickSupplementActivity;
+import com.velralin.modules.claims.edit.diary.supplement.PickSupplementFragment;
+import com.velralin.modules.claims.edit.diary.supplement.SupplementManager;
+import com.velralin.databinding.FragmentActionbarAndSearchContainerBinding;
+import com.velralin.databinding.FragmentAddAttachmentToClaimBinding;
+import com.velralin.databinding.FragmentClaimBottomSheetBinding;
+import com.velralin.modules.claims.details.BottomSheetAddToClaimFragment;
+import com.velralin.modules.claims.details.attachment.AddAttachmentToClaimActivity;
+import com.velralin.modules.claims.details.attachment.AddAttachmentToClaimFragment;
+import com.velralin.modules.claims.edit.postings.projects.PickProjectActivity;
+import com.velralin.modules.claims.edit.postings.projects.PickProjectContainerFragment;
+import com.velralin.modules.claims.edit.postings.projects.PickProjectPagingListFragment;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -59,7 +72,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** C5 fill in a travel diary, C7 edit a claim's basic information, C8 edit a claim's postings, C9 add saved costs to a claim, C10 add a new drive to a claim, C11 delete an expense of a claim, C12 a claim's attachments (list, remove). */
+/** C5 fill in a travel diary, C7 edit a claim's basic information, C8 edit a claim's postings, C9 add saved costs to a claim, C10 add a new drive to a claim, C11 delete an expense of a claim, C12 a claim's attachments (list, remove, add), X7 the project picker, X10 the supplement picker. */
 @RunWith(RobolectricTestRunner.class)
 public class ClaimDiaryAndAttachmentsTest {
 
@@ -109,6 +122,12 @@ public class ClaimDiaryAndAttachmentsTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(text(((ViewGroup) view).getChildAt(i)));
         }
         return out.toString();
+    }
+
+    private static String laidOutText(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return text(list);
     }
 
     @Test
@@ -276,5 +295,104 @@ public class ClaimDiaryAndAttachmentsTest {
         options.removeButton.performClick();
         TestBackend.idleUntil(() -> TestBackend.server().store().require("claims", 301).getAsJsonArray("attachments").size() == 0);
         TestBackend.idleUntil(() -> list.recycler.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void x7_picksAProjectByItsNameForThePostings() {
+        backend.signIn();
+        ClaimDetailsActivity activity = Robolectric.buildActivity(ClaimDetailsActivity.class,
+                ClaimDetailsActivity.openPostingsEdit(RuntimeEnvironment.getApplication(), 301, "expense")).setup().get();
+        TestBackend.idleUntil(() -> find(activity, ClaimEditPostingsFragment.class) != null
+                && find(activity, ClaimEditPostingsFragment.class).getView() != null);
+        FragmentClaimPostingBinding postings = DataBindingUtil.getBinding(find(activity, ClaimEditPostingsFragment.class).requireView());
+        TestBackend.idle();
+
+        postings.project.container.performClick();
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        PickProjectActivity picker = Robolectric.buildActivity(PickProjectActivity.class, opened).setup().get();
+        FragmentActionbarAndSearchContainerBinding search = DataBindingUtil.getBinding(find(picker, PickProjectContainerFragment.class).requireView());
+        TestBackend.idleUntil(() -> find(picker, PickProjectPagingListFragment.class) != null
+                && find(picker, PickProjectPagingListFragment.class).getView() != null);
+        RecyclerView list = find(picker, PickProjectPagingListFragment.class).requireView().findViewById(com.velralin.R.id.recycler_view);
+        TestBackend.idleUntil(() -> laidOutText(list).contains("Mobile app"));
+        search.headerSearchView.searchEditText.setText("portal");
+        TestBackend.idleUntil(() -> laidOutText(list).contains("Customer portal") && !laidOutText(list).contains("Mobile app"));
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text(list.getChildAt(i)).contains("Customer portal")) row = list.getChildAt(i);
+        }
+        row.performClick();
+        assertTrue(picker.isFinishing());
+
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(opened, android.app.Activity.RESULT_OK,
+                org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+        TestBackend.idleUntil(() -> text(postings.project.getRoot()).contains("Customer portal"));
+        postings.submitButton.performClick();
+        TestBackend.idleUntil(() -> TestBackend.server().store().require("claims", 301).getAsJsonObject("posting").has("mainProject"));
+        assertEquals("P-20", TestBackend.server().store().require("claims", 301).getAsJsonObject("posting")
+                .getAsJsonObject("mainProject").get("id").getAsString());
+    }
+
+    @Test
+    public void c12_addsAFileToTheClaimFromTheAddMenu() throws java.io.IOException {
+        backend.signIn();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ClaimDetailsActivity activity = Robolectric.buildActivity(ClaimDetailsActivity.class,
+                ClaimDetailsActivity.open(RuntimeEnvironment.getApplication(), 301, "expense")).setup().get();
+        TestBackend.idleUntil(() -> find(activity, ExpenseClaimContainerFragment.class) != null
+                && text(activity.getWindow().getDecorView()).contains("Client visit Uppsala"));
+        FragmentClaimContainerBinding container = DataBindingUtil.getBinding(find(activity, ExpenseClaimContainerFragment.class).requireView());
+        container.claimFab.performClick();
+        TestBackend.idle();
+        FragmentClaimBottomSheetBinding menu = DataBindingUtil.getBinding(find(activity, BottomSheetAddToClaimFragment.class).requireView());
+        menu.addAttachment.performClick();
+        TestBackend.idle();
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        AddAttachmentToClaimActivity add = Robolectric.buildActivity(AddAttachmentToClaimActivity.class, opened).setup().get();
+        FragmentAddAttachmentToClaimBinding form = DataBindingUtil.getBinding(find(add, AddAttachmentToClaimFragment.class).requireView());
+        TestBackend.idle();
+        assertTrue(!form.submitButton.isEnabled());
+
+        java.io.File file = new java.io.File(add.getFilesDir(), "hotel-invoice.pdf");
+        java.nio.file.Files.write(file.toPath(), "%PDF-1.4 invoice".getBytes());
+        form.pickImage.attachmentButton.performClick();
+        TestBackend.idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult explorer = org.robolectric.Shadows.shadowOf(add).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(add).receiveResult(explorer.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        TestBackend.idleUntil(() -> form.submitButton.isEnabled());
+        form.descriptionEditText.setText("Hotel invoice");
+        form.submitButton.performClick();
+        TestBackend.idleUntil(add::isFinishing);
+        JsonArray attachments = TestBackend.server().store().require("claims", 301).getAsJsonArray("attachments");
+        assertEquals(2, attachments.size());
+        JsonObject stored = attachments.get(1).getAsJsonObject();
+        assertEquals("pdf", stored.get("extension").getAsString());
+        assertEquals("Hotel invoice", stored.get("description").getAsString());
+    }
+
+    @Test
+    public void x10_picksAnotherSupplementOfTheTrip() {
+        backend.signIn();
+        PickSupplementActivity picker = Robolectric.buildActivity(PickSupplementActivity.class,
+                PickSupplementActivity.open(RuntimeEnvironment.getApplication(), 302, "3021",
+                        new com.velralin.modules.claims.edit.diary.data.SelectableValue("S1", "Breakfast included"))).setup().get();
+        TestBackend.idleUntil(() -> find(picker, PickSupplementFragment.class) != null
+                && find(picker, PickSupplementFragment.class).getView() != null);
+        RecyclerView list = ((FragmentSelectableBinding) DataBindingUtil.getBinding(
+                find(picker, PickSupplementFragment.class).requireView())).recyclerView;
+        TestBackend.idleUntil(() -> laidOutText(list).contains("Breakfast included") && laidOutText(list).contains("Full board"));
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text(list.getChildAt(i)).contains("Full board")) row = list.getChildAt(i);
+        }
+        row.performClick();
+        assertTrue(picker.isFinishing());
+        android.content.Intent result = org.robolectric.Shadows.shadowOf(picker).getResultIntent();
+        SupplementManager.Supplement picked = (SupplementManager.Supplement) result.getSerializableExtra(PickSupplementActivity.EXTRA_KEY_RESULT_SUPPLEMENT);
+        assertEquals("S2", picked.id);
+        assertTrue(picked.isLunch && picked.isDinner);
+        assertEquals("3021", result.getStringExtra(PickSupplementActivity.EXTRA_KEY_RESULT_ID));
     }
 }

@@ -8,9 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -132,8 +137,8 @@ public class ExpenseJobsTest {
     }
 
     /**
-     * Hotel needs an attachment: none and a GIF (not among the ledger unit's extensions) are
-     * refused; with a JPEG the expense and its file are stored.
+     * Hotel needs an attachment: none, a GIF (not among the ledger unit's extensions) and a
+     * content:// JPEG over 10 MB are refused; with a small JPEG the expense and its file are stored.
      */
     @Test
     public void checksAttachmentRules() throws IOException {
@@ -163,6 +168,13 @@ public class ExpenseJobsTest {
         waitFor(() -> viewWithText(form.validationError.getRoot(), refused) != null);
 
         attach(activity, form, file("room.gif", 100));
+        form.submitButton.performClick();
+        waitFor(() -> true);
+        assertNotNull(viewWithText(form.validationError.getRoot(), refused));
+        assertEquals(2, TestBackend.server().store().list("expenses").size());
+
+        Robolectric.setupContentProvider(LargeFileProvider.class, "com.velralin.test.files");
+        attach(activity, form, Uri.parse("content://com.velralin.test.files/scan.jpg"));
         form.submitButton.performClick();
         waitFor(() -> true);
         assertNotNull(viewWithText(form.validationError.getRoot(), refused));
@@ -209,11 +221,29 @@ public class ExpenseJobsTest {
 
     /** The gallery picker (storage permission granted) hands the file back to the form. */
     private static void attach(Activity activity, FragmentExpenseFormBinding form, File file) {
+        attach(activity, form, Uri.fromFile(file));
+    }
+
+    private static void attach(Activity activity, FragmentExpenseFormBinding form, Uri uri) {
         form.pickImage.galleryButton.performClick();
         TestBackend.idle();
         ShadowActivity.IntentForResult gallery = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(uri));
         TestBackend.idle();
+    }
+
+    /** A document provider's answer for a picked 10 MB + 1 byte JPEG: its name and size, no path. */
+    public static class LargeFileProvider extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            cursor.addRow(new Object[]{uri.getLastPathSegment(), 10L * 1024 * 1024 + 1});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     private static File file(String name, int size) throws IOException {
