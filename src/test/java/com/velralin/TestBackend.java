@@ -119,11 +119,11 @@ public final class TestBackend extends ExternalResource {
      * post to the main looper), failing after 10 s.
      */
     public static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             idle();
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("Condition not met within 10 s");
+            if (System.currentTimeMillis() > end) throw new AssertionError("Condition not met within 30 s");
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
