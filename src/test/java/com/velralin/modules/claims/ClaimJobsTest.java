@@ -1,5 +1,7 @@
 package com.velralin.modules.claims;
 
+import static com.velralin.modules.claims.ClaimScreens.find;
+import static com.velralin.modules.claims.ClaimScreens.settleNetwork;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -64,35 +66,12 @@ public class ClaimJobsTest {
         settleNetwork();
     }
 
-    /** Idles until no request of the app is in flight (screens load in several requests). */
-    private static void settleNetwork() {
-        okhttp3.Dispatcher calls = com.velralin.network.AppApiServiceHolder.provideOkHttpClient(null).dispatcher();
-        for (int round = 0; round < 2; round++) {
-            TestBackend.idleUntil(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
-            TestBackend.idle();
-        }
-    }
-
     private static Store store() {
         return TestBackend.server().store();
     }
 
     private static <A extends Activity> A start(Class<A> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** The first fragment of that type in the activity (child fragments included), or null. */
-    private static <F extends Fragment> F find(FragmentActivity activity, Class<F> type) {
-        return find(activity.getSupportFragmentManager().getFragments(), type);
-    }
-
-    private static <F extends Fragment> F find(java.util.List<Fragment> fragments, Class<F> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) return type.cast(f);
-            F child = find(f.getChildFragmentManager().getFragments(), type);
-            if (child != null) return child;
-        }
-        return null;
     }
 
     private static <B extends ViewDataBinding> B binding(Fragment fragment) {

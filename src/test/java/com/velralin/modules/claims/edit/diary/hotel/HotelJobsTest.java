@@ -1,5 +1,7 @@
 package com.velralin.modules.claims.edit.diary.hotel;
 
+import static com.velralin.modules.claims.ClaimScreens.find;
+import static com.velralin.modules.claims.ClaimScreens.settleNetwork;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -39,25 +41,9 @@ public class HotelJobsTest {
     /** Lets the requests a screen still has in flight answer before the next test. */
     @After
     public void settle() {
-        okhttp3.Dispatcher calls = com.velralin.network.AppApiServiceHolder.provideOkHttpClient(null).dispatcher();
-        for (int round = 0; round < 2; round++) {
-            TestBackend.idleUntil(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
-            TestBackend.idle();
-        }
+        settleNetwork();
     }
 
-    private static <F extends Fragment> F find(List<Fragment> fragments, Class<F> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) return type.cast(f);
-            F child = find(f.getChildFragmentManager().getFragments(), type);
-            if (child != null) return child;
-        }
-        return null;
-    }
-
-    private static <F extends Fragment> F find(FragmentActivity activity, Class<F> type) {
-        return find(activity.getSupportFragmentManager().getFragments(), type);
-    }
 
     @Test
     public void registersANewHotelOnceNameCityAndAddressAreGiven() {
