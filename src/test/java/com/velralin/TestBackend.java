@@ -79,6 +79,20 @@ public final class TestBackend extends ExternalResource {
 
     @Override
     protected void after() {
+        // Requests still in flight would answer into the next test (e.g. a 401 for a token the
+        // reset store no longer knows, which signs that test out): let them finish first.
+        okhttp3.Dispatcher calls = com.velralin.network.AppApiServiceHolder.provideOkHttpClient(null).dispatcher();
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0) break;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
+        idle();
         dropSingletons();
     }
 
