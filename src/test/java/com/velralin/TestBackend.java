@@ -79,13 +79,28 @@ public final class TestBackend extends ExternalResource {
 
     @Override
     protected void after() {
-        // Requests still in flight would answer into the next test (e.g. a 401 for a token the
-        // reset store no longer knows, which signs that test out): let them finish first.
-        okhttp3.Dispatcher calls = com.velralin.network.AppApiServiceHolder.provideOkHttpClient(null).dispatcher();
+        // Work still running would answer into the next test (e.g. a 401 for a token the reset store
+        // no longer knows, which signs that test out) or reach a database Robolectric has torn down:
+        // let it finish, then close the databases.
+        awaitQuiet();
+        for (String name : new String[]{"com.velralin.db.AppDatabase", "com.velralin.db.DailyDatabase"}) {
+            for (String field : new String[]{"sPersistenceInstance", "sInMemoryInstance"}) {
+                Object db = staticField(name, field);
+                if (db != null) ((androidx.room.RoomDatabase) db).close();
+            }
+        }
+        dropSingletons();
+    }
+
+    /**
+     * Runs the main looper until no request is in flight and the app's background threads have
+     * been idle for a few rounds (their results hop between threads), for at most 10 s.
+     */
+    public static void awaitQuiet() {
         long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
+        for (int quietRounds = 0; quietRounds < 3 && System.currentTimeMillis() < end; ) {
             idle();
-            if (calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0) break;
+            quietRounds = quiet() ? quietRounds + 1 : 0;
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -93,7 +108,33 @@ public final class TestBackend extends ExternalResource {
             }
         }
         idle();
-        dropSingletons();
+    }
+
+    private static boolean quiet() {
+        com.velralin.ServiceLocator services = com.velralin.ServiceLocator.getInstance();
+        for (okhttp3.OkHttpClient client : new okhttp3.OkHttpClient[]{
+                com.velralin.network.AppApiServiceHolder.provideOkHttpClient(null),
+                services.getCommonOkHttpClient()}) {
+            if (client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() > 0) return false;
+        }
+        Object room = field(field(androidx.arch.core.executor.ArchTaskExecutor.getInstance(),
+                "mDefaultTaskExecutor"), "mDiskIO");
+        for (Object executor : new Object[]{services.getIoExecutor(), services.getDbExecutorService(),
+                services.getWorkerExecutor(), room}) {
+            java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) executor;
+            if (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()) return false;
+        }
+        Object time = staticField("com.velralin.modules.time.TimeSharedRepositoryImpl", "_instance");
+        if (time != null) {
+            // A single-thread executor: it is idle once a task given now has run.
+            try {
+                ((java.util.concurrent.ExecutorService) field(time, "mStorageBackgroundExecutor"))
+                        .submit(() -> { }).get(2, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (Exception e) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** Signs the seed's first user in. */

@@ -232,6 +232,8 @@ public class ProfileJobsTest {
         FragmentActivity fields = Robolectric.buildActivity(EditProfileFieldsActivity.class, next).setup().get();
         TestBackend.idleUntil(() -> addressStub(fields) != null && addressStub(fields).getModel() != null
                 && Boolean.FALSE.equals(editFields(fields).loadingView.getVisibility().getValue()));
+        // The loading view hides when the first of its two requests answers; the fields may come later.
+        TestBackend.awaitQuiet();
         return fields;
     }
 
