@@ -71,6 +71,7 @@ public final class TestBackend extends ExternalResource {
         // the application's own init then did nothing.
         Object auth = staticField("com.velralin.modules.auth.AuthManager", "sInstance");
         if (auth != null && field(auth, "mContext") != app) {
+            closeDatabases();
             dropSingletons();
             invoke("com.velralin.modules.auth.AuthManager", null, "init",
                     new Class<?>[]{android.content.Context.class}, app);
@@ -83,13 +84,18 @@ public final class TestBackend extends ExternalResource {
         // no longer knows, which signs that test out) or reach a database Robolectric has torn down:
         // let it finish, then close the databases.
         awaitQuiet();
+        closeDatabases();
+        dropSingletons();
+    }
+
+    /** Closes the app's databases, so that no connection is left for the finalizers to close. */
+    private static void closeDatabases() {
         for (String name : new String[]{"com.velralin.db.AppDatabase", "com.velralin.db.DailyDatabase"}) {
             for (String field : new String[]{"sPersistenceInstance", "sInMemoryInstance"}) {
                 Object db = staticField(name, field);
                 if (db != null) ((androidx.room.RoomDatabase) db).close();
             }
         }
-        dropSingletons();
     }
 
     /**
