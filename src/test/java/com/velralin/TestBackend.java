@@ -82,7 +82,10 @@ public final class TestBackend extends ExternalResource {
     protected void after() {
         // Work still running would answer into the next test (e.g. a 401 for a token the reset store
         // no longer knows, which signs that test out) or reach a database Robolectric has torn down:
-        // let it finish, then close the databases.
+        // let it finish, then close the databases. The version poll, left running, would go on
+        // with this test's token every 15 s.
+        Object versions = staticField("com.velralin.modules.main.VersionChecker", "sInstance");
+        if (versions != null) invoke("com.velralin.modules.main.VersionChecker", versions, "stop", new Class<?>[0]);
         awaitQuiet();
         closeDatabases();
         dropSingletons();
