@@ -152,6 +152,8 @@ public class ClaimDiaryAndAttachmentsTest {
                 && find(activity, ExpenseClaimEditBasicInformationFragment.class).getView() != null);
         FragmentClaimBasicInformationBinding form = DataBindingUtil.getBinding(find(activity, ExpenseClaimEditBasicInformationFragment.class).requireView());
         TestBackend.idleUntil(() -> "Client visit Uppsala".equals(form.expenseClaimTitle.getText().toString()));
+        // The form checks the employment and payment method, which load after the title.
+        TestBackend.awaitQuiet();
 
         form.expenseClaimTitle.setText("Client visit Uppsala and Enkoping");
         form.submitButton.performClick();
