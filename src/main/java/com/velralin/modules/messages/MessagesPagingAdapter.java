@@ -25,8 +25,7 @@ import java.util.List;
 
 /**
  * Lists messages and, in unread-only mode, appends one extra "view all" row after the last
- * message. The row is added only once paging has reached COMPLETE_ALL and at least one message is
- * loaded.
+ * message. The row is added only once paging has reached COMPLETE_ALL.
  */
 public class MessagesPagingAdapter<C extends OnMessageClickListener> extends PagingListDiffAdapter<Message, C> {
 
@@ -139,9 +138,10 @@ public class MessagesPagingAdapter<C extends OnMessageClickListener> extends Pag
     @Override
     public int getItemCount() {
         // Example: 5 loaded messages in unread-only, complete mode give 6 rows, with the footer at
-        // index 5. An empty list never gets a footer.
+        // index 5. The footer stays when the list empties (all read), since nothing notifies its
+        // removal then.
         int result = super.getItemCount();
-        if (mIsUnreadOnly && isDataSourceStateIsComplete(getDataSourceState()) && result > 0) {
+        if (mIsUnreadOnly && isDataSourceStateIsComplete(getDataSourceState())) {
             result += 1;
         }
         return result;
