@@ -47,6 +47,8 @@ public class SessionTest {
     private MainActivity openMain() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestBackend.idleUntil(() -> announcements() > 0);
+        // The other tabs' loads still running would store their rows after the log out's clear.
+        TestBackend.awaitQuiet();
         return main;
     }
 
