@@ -14,7 +14,10 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-/** What a screen shows: the texts of its visible views, in layout order, and of its open dialogs. */
+/**
+ * What a screen shows: the texts of its visible views, in layout order, and of its open dialogs;
+ * the shown view with a text, and the fragment of a type.
+ */
 public final class Screens {
     private Screens() {
     }
@@ -41,19 +44,42 @@ public final class Screens {
     }
 
     /** The first shown view whose text equals the given text, or null. */
-    public static View withText(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
+    public static TextView withText(Activity activity, String text) {
+        return withText(activity.getWindow().getDecorView(), text);
     }
 
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
+    /** The first shown TextView under root whose text equals the given text, or null. */
+    public static TextView withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), text);
+                TextView found = withText(g.getChildAt(i), text);
                 if (found != null) return found;
             }
+        }
+        return null;
+    }
+
+    /** The view itself or its nearest parent that handles clicks. */
+    public static View clickableParent(View view) {
+        View v = view;
+        while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
+        return v;
+    }
+
+    /** The first fragment of that type in the activity (child fragments included), or null. */
+    public static <F extends Fragment> F fragment(Activity activity, Class<F> type) {
+        return fragment(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static <F extends Fragment> F fragment(List<Fragment> fragments, Class<F> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) return type.cast(f);
+            F child = fragment(f.getChildFragmentManager().getFragments(), type);
+            if (child != null) return child;
         }
         return null;
     }

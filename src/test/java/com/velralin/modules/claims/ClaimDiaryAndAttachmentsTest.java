@@ -1,7 +1,6 @@
 package com.velralin.modules.claims;
 
-import static com.velralin.modules.claims.ClaimScreens.find;
-import static com.velralin.modules.claims.ClaimScreens.settleNetwork;
+import static com.velralin.Screens.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -64,7 +63,6 @@ import com.velralin.modules.claims.edit.postings.projects.PickProjectActivity;
 import com.velralin.modules.claims.edit.postings.projects.PickProjectContainerFragment;
 import com.velralin.modules.claims.edit.postings.projects.PickProjectPagingListFragment;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,12 +78,6 @@ public class ClaimDiaryAndAttachmentsTest {
 
     @Rule
     public final TestBackend backend = new TestBackend();
-
-    /** Lets the requests a screen still has in flight answer before the next test. */
-    @After
-    public void settle() {
-        settleNetwork();
-    }
 
 
     /** The binding of that type bound to the view or one of its descendants, or null. */
@@ -121,14 +113,14 @@ public class ClaimDiaryAndAttachmentsTest {
         backend.signIn();
         TravelDiaryActivity activity = Robolectric.buildActivity(TravelDiaryActivity.class,
                 TravelDiaryActivity.createDiary(RuntimeEnvironment.getApplication(), 302, 2, false)).setup().get();
-        TestBackend.idleUntil(() -> find(activity, TravelDiaryTypeFragment.class) != null
-                && find(activity, TravelDiaryTypeFragment.class).getView() != null);
-        FragmentTravelDiaryTypeBinding days = DataBindingUtil.getBinding(find(activity, TravelDiaryTypeFragment.class).requireView());
+        TestBackend.idleUntil(() -> fragment(activity, TravelDiaryTypeFragment.class) != null
+                && fragment(activity, TravelDiaryTypeFragment.class).getView() != null);
+        FragmentTravelDiaryTypeBinding days = DataBindingUtil.getBinding(fragment(activity, TravelDiaryTypeFragment.class).requireView());
         RecyclerView list = days.recyclerView;
         // the every-day row and one row a day of the three days
         TestBackend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
 
-        FragmentTravelDiaryBinding diary = DataBindingUtil.getBinding(find(activity, TravelDiaryCreateFragment.class).requireView());
+        FragmentTravelDiaryBinding diary = DataBindingUtil.getBinding(fragment(activity, TravelDiaryCreateFragment.class).requireView());
         diary.submitButton.performClick();
         TestBackend.idleUntil(activity::isFinishing);
         JsonObject claim = TestBackend.server().store().require("claims", 302);
@@ -141,16 +133,16 @@ public class ClaimDiaryAndAttachmentsTest {
         backend.signIn();
         ClaimDetailsActivity activity = Robolectric.buildActivity(ClaimDetailsActivity.class,
                 ClaimDetailsActivity.open(RuntimeEnvironment.getApplication(), 301, "expense")).setup().get();
-        TestBackend.idleUntil(() -> find(activity, ExpenseClaimContainerFragment.class) != null
+        TestBackend.idleUntil(() -> fragment(activity, ExpenseClaimContainerFragment.class) != null
                 && text(activity.getWindow().getDecorView()).contains("Client visit Uppsala"));
-        FragmentClaimContainerBinding container = DataBindingUtil.getBinding(find(activity, ExpenseClaimContainerFragment.class).requireView());
+        FragmentClaimContainerBinding container = DataBindingUtil.getBinding(fragment(activity, ExpenseClaimContainerFragment.class).requireView());
         container.actionBar.editButton.performClick();
-        TestBackend.idleUntil(() -> find(activity, EditExpenseClaimBasicAndPostingsFragment.class) != null);
-        FragmentEditExpenseClaimBasicPostingsBinding edit = DataBindingUtil.getBinding(find(activity, EditExpenseClaimBasicAndPostingsFragment.class).requireView());
+        TestBackend.idleUntil(() -> fragment(activity, EditExpenseClaimBasicAndPostingsFragment.class) != null);
+        FragmentEditExpenseClaimBasicPostingsBinding edit = DataBindingUtil.getBinding(fragment(activity, EditExpenseClaimBasicAndPostingsFragment.class).requireView());
         edit.expenseClaim.basicInfo.getRoot().performClick();
-        TestBackend.idleUntil(() -> find(activity, ExpenseClaimEditBasicInformationFragment.class) != null
-                && find(activity, ExpenseClaimEditBasicInformationFragment.class).getView() != null);
-        FragmentClaimBasicInformationBinding form = DataBindingUtil.getBinding(find(activity, ExpenseClaimEditBasicInformationFragment.class).requireView());
+        TestBackend.idleUntil(() -> fragment(activity, ExpenseClaimEditBasicInformationFragment.class) != null
+                && fragment(activity, ExpenseClaimEditBasicInformationFragment.class).getView() != null);
+        FragmentClaimBasicInformationBinding form = DataBindingUtil.getBinding(fragment(activity, ExpenseClaimEditBasicInformationFragment.class).requireView());
         TestBackend.idleUntil(() -> "Client visit Uppsala".equals(form.expenseClaimTitle.getText().toString()));
         // The form checks the employment and payment method, which load after the title.
         TestBackend.awaitQuiet();
@@ -166,9 +158,9 @@ public class ClaimDiaryAndAttachmentsTest {
         backend.signIn();
         ClaimDetailsActivity activity = Robolectric.buildActivity(ClaimDetailsActivity.class,
                 ClaimDetailsActivity.openPostingsEdit(RuntimeEnvironment.getApplication(), 304, "expense")).setup().get();
-        TestBackend.idleUntil(() -> find(activity, ClaimEditPostingsFragment.class) != null
-                && find(activity, ClaimEditPostingsFragment.class).getView() != null);
-        FragmentClaimPostingBinding postings = DataBindingUtil.getBinding(find(activity, ClaimEditPostingsFragment.class).requireView());
+        TestBackend.idleUntil(() -> fragment(activity, ClaimEditPostingsFragment.class) != null
+                && fragment(activity, ClaimEditPostingsFragment.class).getView() != null);
+        FragmentClaimPostingBinding postings = DataBindingUtil.getBinding(fragment(activity, ClaimEditPostingsFragment.class).requireView());
         TestBackend.idle();
 
         postings.costCenter.container.performClick();
@@ -188,9 +180,9 @@ public class ClaimDiaryAndAttachmentsTest {
         backend.signIn();
         CostsSelectableActivity activity = Robolectric.buildActivity(CostsSelectableActivity.class,
                 CostsSelectableActivity.open(RuntimeEnvironment.getApplication(), 301, "expense", true)).setup().get();
-        TestBackend.idleUntil(() -> find(activity, CostsSelectableFragment.class) != null
-                && find(activity, CostsSelectableFragment.class).getView() != null);
-        FragmentClaimCostsSelectableBinding costs = DataBindingUtil.getBinding(find(activity, CostsSelectableFragment.class).requireView());
+        TestBackend.idleUntil(() -> fragment(activity, CostsSelectableFragment.class) != null
+                && fragment(activity, CostsSelectableFragment.class).getView() != null);
+        FragmentClaimCostsSelectableBinding costs = DataBindingUtil.getBinding(fragment(activity, CostsSelectableFragment.class).requireView());
         RecyclerView list = costs.recyclerView;
         TestBackend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
@@ -217,9 +209,9 @@ public class ClaimDiaryAndAttachmentsTest {
         long claimDay = java.time.LocalDate.of(2026, 11, 3).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
         AddDriveToClaimActivity activity = Robolectric.buildActivity(AddDriveToClaimActivity.class,
                 AddDriveToClaimActivity.create(RuntimeEnvironment.getApplication(), 301, claimDay, "5001")).setup().get();
-        TestBackend.idleUntil(() -> find(activity, AddDriveToClaimFragment.class) != null
-                && find(activity, AddDriveToClaimFragment.class).getView() != null);
-        FragmentMileageFormBinding form = DataBindingUtil.getBinding(find(activity, AddDriveToClaimFragment.class).requireView());
+        TestBackend.idleUntil(() -> fragment(activity, AddDriveToClaimFragment.class) != null
+                && fragment(activity, AddDriveToClaimFragment.class).getView() != null);
+        FragmentMileageFormBinding form = DataBindingUtil.getBinding(fragment(activity, AddDriveToClaimFragment.class).requireView());
         TestBackend.idleUntil(() -> form.vehicles.getRoot().isShown() && text(form.vehicles.getRoot()).contains("Own car"));
         form.suggestDistanceSwitch.setChecked(false);
         form.drivingRoute.setText("Stockholm - Sigtuna - Stockholm");
@@ -238,9 +230,9 @@ public class ClaimDiaryAndAttachmentsTest {
         backend.signIn();
         ClaimDetailsActivity activity = Robolectric.buildActivity(ClaimDetailsActivity.class,
                 ClaimDetailsActivity.open(RuntimeEnvironment.getApplication(), 301, "expense")).setup().get();
-        TestBackend.idleUntil(() -> find(activity, ExpenseClaimDetailsFragment.class) != null
+        TestBackend.idleUntil(() -> fragment(activity, ExpenseClaimDetailsFragment.class) != null
                 && text(activity.getWindow().getDecorView()).contains("Client visit Uppsala"));
-        FragmentClaimDetailsBinding details = DataBindingUtil.getBinding(find(activity, ExpenseClaimDetailsFragment.class).requireView());
+        FragmentClaimDetailsBinding details = DataBindingUtil.getBinding(fragment(activity, ExpenseClaimDetailsFragment.class).requireView());
         TestBackend.idleUntil(() -> details.sumsViewStub.isInflated());
         ViewClaimSumsBinding sums = (ViewClaimSumsBinding) details.sumsViewStub.getBinding();
         sums.expenseHeader.getRoot().performClick();
@@ -250,10 +242,10 @@ public class ClaimDiaryAndAttachmentsTest {
             if (sums.expense.getChildAt(i).hasOnClickListeners()) row = sums.expense.getChildAt(i);
         }
         row.performClick();
-        TestBackend.idleUntil(() -> find(activity, DailyExpenseClaimDetailsFragment.class) != null
-                && find(activity, DailyExpenseClaimDetailsFragment.class).getView() != null);
+        TestBackend.idleUntil(() -> fragment(activity, DailyExpenseClaimDetailsFragment.class) != null
+                && fragment(activity, DailyExpenseClaimDetailsFragment.class).getView() != null);
         ViewClaimExpenseDetailsDeleteControlBinding control = bindingOf(
-                find(activity, DailyExpenseClaimDetailsFragment.class).requireView(), ViewClaimExpenseDetailsDeleteControlBinding.class);
+                fragment(activity, DailyExpenseClaimDetailsFragment.class).requireView(), ViewClaimExpenseDetailsDeleteControlBinding.class);
         control.delete.getRoot().performClick();
         TestBackend.idleUntil(() -> TestBackend.server().store().require("claims", 301).getAsJsonArray("expenses").size() == 0);
     }
@@ -263,14 +255,14 @@ public class ClaimDiaryAndAttachmentsTest {
         backend.signIn();
         ClaimDetailsActivity activity = Robolectric.buildActivity(ClaimDetailsActivity.class,
                 ClaimDetailsActivity.open(RuntimeEnvironment.getApplication(), 301, "expense")).setup().get();
-        TestBackend.idleUntil(() -> find(activity, ExpenseClaimDetailsFragment.class) != null
-                && find(activity, ExpenseClaimDetailsFragment.class).getView() != null
+        TestBackend.idleUntil(() -> fragment(activity, ExpenseClaimDetailsFragment.class) != null
+                && fragment(activity, ExpenseClaimDetailsFragment.class).getView() != null
                 && text(activity.getWindow().getDecorView()).contains("Client visit Uppsala"));
-        FragmentClaimDetailsBinding details = DataBindingUtil.getBinding(find(activity, ExpenseClaimDetailsFragment.class).requireView());
+        FragmentClaimDetailsBinding details = DataBindingUtil.getBinding(fragment(activity, ExpenseClaimDetailsFragment.class).requireView());
         details.attachments.getRoot().performClick();
-        TestBackend.idleUntil(() -> find(activity, AttachmentsListFragment.class) != null
-                && find(activity, AttachmentsListFragment.class).getView() != null);
-        FragmentActionbarRecyclerLoadingErrorBinding list = DataBindingUtil.getBinding(find(activity, AttachmentsListFragment.class).requireView());
+        TestBackend.idleUntil(() -> fragment(activity, AttachmentsListFragment.class) != null
+                && fragment(activity, AttachmentsListFragment.class).getView() != null);
+        FragmentActionbarRecyclerLoadingErrorBinding list = DataBindingUtil.getBinding(fragment(activity, AttachmentsListFragment.class).requireView());
         TestBackend.idleUntil(() -> list.recycler.getAdapter() != null && list.recycler.getAdapter().getItemCount() == 1);
         list.recycler.measure(0, 0);
         list.recycler.layout(0, 0, 1000, 2000);
@@ -278,7 +270,7 @@ public class ClaimDiaryAndAttachmentsTest {
 
         list.recycler.getChildAt(0).findViewById(com.velralin.R.id.more_button).performClick();
         TestBackend.idle();
-        BottomSheetMoreOptionsAttachmentFragment sheet = find(activity, BottomSheetMoreOptionsAttachmentFragment.class);
+        BottomSheetMoreOptionsAttachmentFragment sheet = fragment(activity, BottomSheetMoreOptionsAttachmentFragment.class);
         FragmentMoreOptionsAttachmentsBottomSheetBinding options = DataBindingUtil.getBinding(sheet.requireView());
         options.removeButton.performClick();
         TestBackend.idleUntil(() -> TestBackend.server().store().require("claims", 301).getAsJsonArray("attachments").size() == 0);
@@ -290,18 +282,18 @@ public class ClaimDiaryAndAttachmentsTest {
         backend.signIn();
         ClaimDetailsActivity activity = Robolectric.buildActivity(ClaimDetailsActivity.class,
                 ClaimDetailsActivity.openPostingsEdit(RuntimeEnvironment.getApplication(), 301, "expense")).setup().get();
-        TestBackend.idleUntil(() -> find(activity, ClaimEditPostingsFragment.class) != null
-                && find(activity, ClaimEditPostingsFragment.class).getView() != null);
-        FragmentClaimPostingBinding postings = DataBindingUtil.getBinding(find(activity, ClaimEditPostingsFragment.class).requireView());
+        TestBackend.idleUntil(() -> fragment(activity, ClaimEditPostingsFragment.class) != null
+                && fragment(activity, ClaimEditPostingsFragment.class).getView() != null);
+        FragmentClaimPostingBinding postings = DataBindingUtil.getBinding(fragment(activity, ClaimEditPostingsFragment.class).requireView());
         TestBackend.idle();
 
         postings.project.container.performClick();
         android.content.Intent opened = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
         PickProjectActivity picker = Robolectric.buildActivity(PickProjectActivity.class, opened).setup().get();
-        FragmentActionbarAndSearchContainerBinding search = DataBindingUtil.getBinding(find(picker, PickProjectContainerFragment.class).requireView());
-        TestBackend.idleUntil(() -> find(picker, PickProjectPagingListFragment.class) != null
-                && find(picker, PickProjectPagingListFragment.class).getView() != null);
-        RecyclerView list = find(picker, PickProjectPagingListFragment.class).requireView().findViewById(com.velralin.R.id.recycler_view);
+        FragmentActionbarAndSearchContainerBinding search = DataBindingUtil.getBinding(fragment(picker, PickProjectContainerFragment.class).requireView());
+        TestBackend.idleUntil(() -> fragment(picker, PickProjectPagingListFragment.class) != null
+                && fragment(picker, PickProjectPagingListFragment.class).getView() != null);
+        RecyclerView list = fragment(picker, PickProjectPagingListFragment.class).requireView().findViewById(com.velralin.R.id.recycler_view);
         TestBackend.idleUntil(() -> laidOutText(list).contains("Mobile app"));
         search.headerSearchView.searchEditText.setText("portal");
         TestBackend.idleUntil(() -> laidOutText(list).contains("Customer portal") && !laidOutText(list).contains("Mobile app"));
@@ -328,17 +320,17 @@ public class ClaimDiaryAndAttachmentsTest {
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ClaimDetailsActivity activity = Robolectric.buildActivity(ClaimDetailsActivity.class,
                 ClaimDetailsActivity.open(RuntimeEnvironment.getApplication(), 301, "expense")).setup().get();
-        TestBackend.idleUntil(() -> find(activity, ExpenseClaimContainerFragment.class) != null
+        TestBackend.idleUntil(() -> fragment(activity, ExpenseClaimContainerFragment.class) != null
                 && text(activity.getWindow().getDecorView()).contains("Client visit Uppsala"));
-        FragmentClaimContainerBinding container = DataBindingUtil.getBinding(find(activity, ExpenseClaimContainerFragment.class).requireView());
+        FragmentClaimContainerBinding container = DataBindingUtil.getBinding(fragment(activity, ExpenseClaimContainerFragment.class).requireView());
         container.claimFab.performClick();
         TestBackend.idle();
-        FragmentClaimBottomSheetBinding menu = DataBindingUtil.getBinding(find(activity, BottomSheetAddToClaimFragment.class).requireView());
+        FragmentClaimBottomSheetBinding menu = DataBindingUtil.getBinding(fragment(activity, BottomSheetAddToClaimFragment.class).requireView());
         menu.addAttachment.performClick();
         TestBackend.idle();
         android.content.Intent opened = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         AddAttachmentToClaimActivity add = Robolectric.buildActivity(AddAttachmentToClaimActivity.class, opened).setup().get();
-        FragmentAddAttachmentToClaimBinding form = DataBindingUtil.getBinding(find(add, AddAttachmentToClaimFragment.class).requireView());
+        FragmentAddAttachmentToClaimBinding form = DataBindingUtil.getBinding(fragment(add, AddAttachmentToClaimFragment.class).requireView());
         TestBackend.idle();
         assertTrue(!form.submitButton.isEnabled());
 
@@ -366,10 +358,10 @@ public class ClaimDiaryAndAttachmentsTest {
         PickSupplementActivity picker = Robolectric.buildActivity(PickSupplementActivity.class,
                 PickSupplementActivity.open(RuntimeEnvironment.getApplication(), 302, "3021",
                         new com.velralin.modules.claims.edit.diary.data.SelectableValue("S1", "Breakfast included"))).setup().get();
-        TestBackend.idleUntil(() -> find(picker, PickSupplementFragment.class) != null
-                && find(picker, PickSupplementFragment.class).getView() != null);
+        TestBackend.idleUntil(() -> fragment(picker, PickSupplementFragment.class) != null
+                && fragment(picker, PickSupplementFragment.class).getView() != null);
         RecyclerView list = ((FragmentSelectableBinding) DataBindingUtil.getBinding(
-                find(picker, PickSupplementFragment.class).requireView())).recyclerView;
+                fragment(picker, PickSupplementFragment.class).requireView())).recyclerView;
         TestBackend.idleUntil(() -> laidOutText(list).contains("Breakfast included") && laidOutText(list).contains("Full board"));
         View row = null;
         for (int i = 0; i < list.getChildCount(); i++) {

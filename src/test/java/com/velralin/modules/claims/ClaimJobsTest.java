@@ -1,7 +1,6 @@
 package com.velralin.modules.claims;
 
-import static com.velralin.modules.claims.ClaimScreens.find;
-import static com.velralin.modules.claims.ClaimScreens.settleNetwork;
+import static com.velralin.Screens.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -42,7 +41,6 @@ import com.velralin.modules.claims.edit.cost.CostsSelectableActivity;
 import com.velralin.modules.claims.edit.diary.TravelDiaryActivity;
 import com.velralin.stubserver.Store;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,12 +57,6 @@ public class ClaimJobsTest {
 
     @Rule
     public final TestBackend backend = new TestBackend();
-
-    /** Lets the requests a screen still has in flight answer before the next test. */
-    @After
-    public void settle() {
-        settleNetwork();
-    }
 
     private static Store store() {
         return TestBackend.server().store();
@@ -83,7 +75,7 @@ public class ClaimJobsTest {
     }
 
     private static FragmentClaimTypeSelectableBinding typeChooser(CreateClaimActivity activity) {
-        ClaimTypeSelectableFragment chooser = find(activity, ClaimTypeSelectableFragment.class);
+        ClaimTypeSelectableFragment chooser = fragment(activity, ClaimTypeSelectableFragment.class);
         FragmentClaimTypeSelectableBinding b = binding(chooser);
         TestBackend.idleUntil(() -> b.expenseClaimButton.getRoot().getVisibility() == View.VISIBLE);
         return b;
@@ -99,7 +91,7 @@ public class ClaimJobsTest {
 
         b.expenseClaimButton.getRoot().performClick();
         TestBackend.idle();
-        assertNotNull(find(activity, ExpenseClaimCreateBasicInformationContainerFragment.class));
+        assertNotNull(fragment(activity, ExpenseClaimCreateBasicInformationContainerFragment.class));
     }
 
     @Test
@@ -109,8 +101,8 @@ public class ClaimJobsTest {
         config.addProperty("foreignClaimAllowed", false);
         backend.signIn();
         CreateClaimActivity activity = start(CreateClaimActivity.class, CreateClaimActivity.create(app()));
-        TestBackend.idleUntil(() -> find(activity, ExpenseClaimCreateBasicInformationContainerFragment.class) != null);
-        assertNull(find(activity, ClaimTypeSelectableFragment.class));
+        TestBackend.idleUntil(() -> fragment(activity, ExpenseClaimCreateBasicInformationContainerFragment.class) != null);
+        assertNull(fragment(activity, ClaimTypeSelectableFragment.class));
     }
 
     @Test
@@ -118,12 +110,12 @@ public class ClaimJobsTest {
         backend.signIn();
         CreateClaimActivity activity = start(CreateClaimActivity.class, CreateClaimActivity.create(app()));
         typeChooser(activity).expenseClaimButton.getRoot().performClick();
-        TestBackend.idleUntil(() -> find(activity, ExpenseClaimCreateBasicInformationFragment.class) != null);
-        FragmentClaimBasicInformationBinding form = binding(find(activity, ExpenseClaimCreateBasicInformationFragment.class));
+        TestBackend.idleUntil(() -> fragment(activity, ExpenseClaimCreateBasicInformationFragment.class) != null);
+        FragmentClaimBasicInformationBinding form = binding(fragment(activity, ExpenseClaimCreateBasicInformationFragment.class));
         TestBackend.idleUntil(() -> form.paymentMethod.selectableValue.getText().length() > 0);
         assertEquals("With salary", form.paymentMethod.selectableValue.getText().toString());
 
-        settleNetwork();
+        TestBackend.awaitQuiet();
         form.expenseClaimTitle.setText("Hotel night in Malmo");
         form.submitButton.performClick();
         TestBackend.idleUntil(() -> store().find("claims", "header", "Hotel night in Malmo") != null);
@@ -142,8 +134,8 @@ public class ClaimJobsTest {
         backend.signIn();
         CreateClaimActivity activity = start(CreateClaimActivity.class, CreateClaimActivity.create(app()));
         typeChooser(activity).expenseClaimButton.getRoot().performClick();
-        TestBackend.idleUntil(() -> find(activity, ExpenseClaimCreateBasicInformationFragment.class) != null);
-        FragmentClaimBasicInformationBinding form = binding(find(activity, ExpenseClaimCreateBasicInformationFragment.class));
+        TestBackend.idleUntil(() -> fragment(activity, ExpenseClaimCreateBasicInformationFragment.class) != null);
+        FragmentClaimBasicInformationBinding form = binding(fragment(activity, ExpenseClaimCreateBasicInformationFragment.class));
         TestBackend.idleUntil(() -> form.paymentMethod.selectableValue.getText().length() > 0);
         int before = store().list("claims").size();
 
@@ -158,10 +150,10 @@ public class ClaimJobsTest {
         backend.signIn();
         CreateClaimActivity activity = start(CreateClaimActivity.class, CreateClaimActivity.create(app()));
         typeChooser(activity).travelForeignClaimButton.getRoot().performClick();
-        TestBackend.idleUntil(() -> find(activity, TravelClaimCreateBasicInformationFragment.class) != null);
-        FragmentTravelClaimBasicInformationBinding form = binding(find(activity, TravelClaimCreateBasicInformationFragment.class));
+        TestBackend.idleUntil(() -> fragment(activity, TravelClaimCreateBasicInformationFragment.class) != null);
+        FragmentTravelClaimBasicInformationBinding form = binding(fragment(activity, TravelClaimCreateBasicInformationFragment.class));
         TestBackend.idleUntil(() -> form.paymentMethod.selectableValue.getText().length() > 0);
-        settleNetwork();
+        TestBackend.awaitQuiet();
         form.expenseClaimTitle.setText("Workshop in Helsinki");
 
         // without a country the form stays
@@ -191,9 +183,9 @@ public class ClaimJobsTest {
     public void c4_showsAnExpenseClaimWithItsStatusAndSum() {
         backend.signIn();
         ClaimDetailsActivity activity = start(ClaimDetailsActivity.class, ClaimDetailsActivity.open(app(), 301, "expense"));
-        TestBackend.idleUntil(() -> find(activity, ExpenseClaimDetailsFragment.class) != null
-                && find(activity, ExpenseClaimDetailsFragment.class).getView() != null);
-        FragmentClaimDetailsBinding b = binding(find(activity, ExpenseClaimDetailsFragment.class));
+        TestBackend.idleUntil(() -> fragment(activity, ExpenseClaimDetailsFragment.class) != null
+                && fragment(activity, ExpenseClaimDetailsFragment.class).getView() != null);
+        FragmentClaimDetailsBinding b = binding(fragment(activity, ExpenseClaimDetailsFragment.class));
         TestBackend.idleUntil(() -> screen(activity).contains("Client visit Uppsala"));
         assertTrue(textOf(b.inTotal.getRoot()), textOf(b.inTotal.getRoot()).contains("425"));
     }
@@ -202,9 +194,9 @@ public class ClaimJobsTest {
     public void c4_showsATravelClaimWithItsTrip() {
         backend.signIn();
         ClaimDetailsActivity activity = start(ClaimDetailsActivity.class, ClaimDetailsActivity.open(app(), 302, "travel"));
-        TestBackend.idleUntil(() -> find(activity, TravelClaimDetailsFragment.class) != null
-                && find(activity, TravelClaimDetailsFragment.class).getView() != null);
-        FragmentClaimDetailsBinding b = binding(find(activity, TravelClaimDetailsFragment.class));
+        TestBackend.idleUntil(() -> fragment(activity, TravelClaimDetailsFragment.class) != null
+                && fragment(activity, TravelClaimDetailsFragment.class).getView() != null);
+        FragmentClaimDetailsBinding b = binding(fragment(activity, TravelClaimDetailsFragment.class));
         TestBackend.idleUntil(() -> screen(activity).contains("Workshop in Oslo"));
         TestBackend.idleUntil(() -> b.tripsContainer.getChildCount() > 0);
         assertTrue(textOf(b.tripsContainer).contains("Norway"));
@@ -214,16 +206,16 @@ public class ClaimJobsTest {
     public void c13_sendsTheClaimToTheDefaultApprover() {
         backend.signIn();
         ClaimDetailsActivity details = start(ClaimDetailsActivity.class, ClaimDetailsActivity.open(app(), 301, "expense"));
-        TestBackend.idleUntil(() -> find(details, ExpenseClaimDetailsFragment.class) != null
-                && find(details, ExpenseClaimDetailsFragment.class).getView() != null);
-        FragmentClaimDetailsBinding b = binding(find(details, ExpenseClaimDetailsFragment.class));
+        TestBackend.idleUntil(() -> fragment(details, ExpenseClaimDetailsFragment.class) != null
+                && fragment(details, ExpenseClaimDetailsFragment.class).getView() != null);
+        FragmentClaimDetailsBinding b = binding(fragment(details, ExpenseClaimDetailsFragment.class));
         TestBackend.idleUntil(() -> screen(details).contains("Client visit Uppsala"));
         b.approve.getRoot().performClick();
         Intent approval = shadowOf(details).getNextStartedActivityForResult().intent;
         assertEquals(ClaimApprovalActivity.class.getName(), approval.getComponent().getClassName());
 
         ClaimApprovalActivity activity = start(ClaimApprovalActivity.class, approval);
-        FragmentClaimApprovalBinding form = binding(find(activity, ClaimApprovalFragment.class));
+        FragmentClaimApprovalBinding form = binding(fragment(activity, ClaimApprovalFragment.class));
         TestBackend.idleUntil(() -> form.approver.selectableValue.getText().length() > 0);
         assertEquals("Erik Holm", form.approver.selectableValue.getText().toString());
         form.comment.setText("Please approve");
@@ -240,15 +232,15 @@ public class ClaimJobsTest {
     public void c13_invalidPostingsOpenTheSheetAndKeepTheClaimOpen() {
         backend.signIn();
         ClaimDetailsActivity details = start(ClaimDetailsActivity.class, ClaimDetailsActivity.open(app(), 304, "expense"));
-        TestBackend.idleUntil(() -> find(details, ExpenseClaimDetailsFragment.class) != null
-                && find(details, ExpenseClaimDetailsFragment.class).getView() != null);
-        FragmentClaimDetailsBinding b = binding(find(details, ExpenseClaimDetailsFragment.class));
+        TestBackend.idleUntil(() -> fragment(details, ExpenseClaimDetailsFragment.class) != null
+                && fragment(details, ExpenseClaimDetailsFragment.class).getView() != null);
+        FragmentClaimDetailsBinding b = binding(fragment(details, ExpenseClaimDetailsFragment.class));
         TestBackend.idleUntil(() -> screen(details).contains("Team lunch"));
         b.approve.getRoot().performClick();
         Intent approval = shadowOf(details).getNextStartedActivityForResult().intent;
 
         ClaimApprovalActivity activity = start(ClaimApprovalActivity.class, approval);
-        FragmentClaimApprovalBinding form = binding(find(activity, ClaimApprovalFragment.class));
+        FragmentClaimApprovalBinding form = binding(fragment(activity, ClaimApprovalFragment.class));
         TestBackend.idleUntil(() -> form.approver.selectableValue.getText().length() > 0);
         form.submitButton.performClick();
         TestBackend.idleUntil(() -> activity.getSupportFragmentManager()
@@ -261,10 +253,10 @@ public class ClaimJobsTest {
         store().require("claims", 304).add("paymentMethodId", com.google.gson.JsonNull.INSTANCE);
         backend.signIn();
         ClaimDetailsActivity details = start(ClaimDetailsActivity.class, ClaimDetailsActivity.open(app(), 304, "expense"));
-        TestBackend.idleUntil(() -> find(details, ExpenseClaimDetailsFragment.class) != null
-                && find(details, ExpenseClaimDetailsFragment.class).getView() != null
+        TestBackend.idleUntil(() -> fragment(details, ExpenseClaimDetailsFragment.class) != null
+                && fragment(details, ExpenseClaimDetailsFragment.class).getView() != null
                 && screen(details).contains("Team lunch"));
-        FragmentClaimDetailsBinding b = binding(find(details, ExpenseClaimDetailsFragment.class));
+        FragmentClaimDetailsBinding b = binding(fragment(details, ExpenseClaimDetailsFragment.class));
         b.approve.getRoot().performClick();
         String required = app().getString(com.velralin.R.string.payment_method_required);
         TestBackend.idleUntil(() -> screen(details).contains(required));
@@ -276,9 +268,9 @@ public class ClaimJobsTest {
     public void c14_deletesTheClaim() {
         backend.signIn();
         ClaimDetailsActivity activity = start(ClaimDetailsActivity.class, ClaimDetailsActivity.open(app(), 304, "expense"));
-        TestBackend.idleUntil(() -> find(activity, ExpenseClaimDetailsFragment.class) != null
-                && find(activity, ExpenseClaimDetailsFragment.class).getView() != null);
-        FragmentClaimDetailsBinding b = binding(find(activity, ExpenseClaimDetailsFragment.class));
+        TestBackend.idleUntil(() -> fragment(activity, ExpenseClaimDetailsFragment.class) != null
+                && fragment(activity, ExpenseClaimDetailsFragment.class).getView() != null);
+        FragmentClaimDetailsBinding b = binding(fragment(activity, ExpenseClaimDetailsFragment.class));
         TestBackend.idleUntil(() -> screen(activity).contains("Team lunch"));
         b.delete.getRoot().performClick();
         TestBackend.idleUntil(activity::isFinishing);

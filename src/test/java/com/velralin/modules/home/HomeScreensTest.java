@@ -1,7 +1,7 @@
 package com.velralin.modules.home;
 
+import static com.velralin.Screens.withText;
 import static com.velralin.modules.home.HomeViews.clickRow;
-import static com.velralin.modules.home.HomeViews.findText;
 import static com.velralin.modules.home.HomeViews.settle;
 import static com.velralin.modules.home.HomeViews.texts;
 import static org.junit.Assert.assertEquals;
@@ -42,7 +42,7 @@ public class HomeScreensTest {
     public void announcementsListPagesTheServersAnnouncementsAndOpensOne() {
         backend.signIn();
         AnnouncementsActivity list = Robolectric.buildActivity(AnnouncementsActivity.class).setup().get();
-        settle(() -> findText(root(list), "Fire drill") != null);
+        settle(() -> withText(root(list), "Fire drill") != null);
         assertTrue(texts(root(list)).contains("Christmas lunch on 18 December"));
 
         clickRow(root(list), "Christmas lunch on 18 December");
@@ -50,10 +50,10 @@ public class HomeScreensTest {
         assertEquals(AnnouncementDetailsActivity.class.getName(), next.getComponent().getClassName());
 
         AnnouncementDetailsActivity details = Robolectric.buildActivity(AnnouncementDetailsActivity.class, next).setup().get();
-        settle(() -> findText(root(details), "Erik Holm") != null);
-        assertNotNull(findText(root(details), "Christmas lunch on 18 December"));
-        assertNotNull(findText(root(details), "10 Dec - Medium priority"));
-        findText(root(details), "Sign up").performClick();
+        settle(() -> withText(root(details), "Erik Holm") != null);
+        assertNotNull(withText(root(details), "Christmas lunch on 18 December"));
+        assertNotNull(withText(root(details), "10 Dec - Medium priority"));
+        withText(root(details), "Sign up").performClick();
         Intent link = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://intranet.velralin.example/christmas", link.getDataString());
@@ -63,7 +63,7 @@ public class HomeScreensTest {
     public void linksShowTheGroupsAndOpenALinkButNotAnEmptyOne() {
         backend.signIn();
         LinksActivity links = Robolectric.buildActivity(LinksActivity.class).setup().get();
-        settle(() -> findText(root(links), "IT support") != null);
+        settle(() -> withText(root(links), "IT support") != null);
         assertTrue(texts(root(links)).contains("Useful links"));
 
         clickRow(root(links), "IT support");
@@ -78,7 +78,7 @@ public class HomeScreensTest {
     public void discoverShowsItsPage() {
         backend.signIn();
         DiscoverActivity discover = Robolectric.buildActivity(DiscoverActivity.class).setup().get();
-        assertNotNull(findText(root(discover), "Get more out of the app"));
-        assertNotNull(findText(root(discover), "Discover"));
+        assertNotNull(withText(root(discover), "Get more out of the app"));
+        assertNotNull(withText(root(discover), "Discover"));
     }
 }

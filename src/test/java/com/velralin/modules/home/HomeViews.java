@@ -26,18 +26,10 @@ public final class HomeViews {
      * passes (frames) scheduled after a list change happen.
      */
     public static void settle(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (true) {
-            TestBackend.idle();
+        TestBackend.idleUntil(() -> {
             org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("Condition not met within 30 s");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+            return condition.getAsBoolean();
+        });
     }
 
     /** Texts of the visible TextViews under the view, in layout order. */
@@ -58,23 +50,9 @@ public final class HomeViews {
         }
     }
 
-    /** The visible TextView showing exactly this text, or null. */
-    public static TextView findText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                TextView found = findText(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Clicks the list row (the RecyclerView's child) that shows the text. */
     public static void clickRow(View root, String text) {
-        View v = findText(root, text);
+        View v = com.velralin.Screens.withText(root, text);
         if (v == null) throw new AssertionError("No row shows " + text + "; shown: " + texts(root));
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         v.performClick();

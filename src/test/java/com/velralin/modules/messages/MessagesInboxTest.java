@@ -1,7 +1,7 @@
 package com.velralin.modules.messages;
 
+import static com.velralin.Screens.withText;
 import static com.velralin.modules.home.HomeViews.clickRow;
-import static com.velralin.modules.home.HomeViews.findText;
 import static com.velralin.modules.home.HomeViews.settle;
 import static com.velralin.modules.home.HomeViews.texts;
 import static org.junit.Assert.assertEquals;
@@ -47,11 +47,11 @@ public class MessagesInboxTest {
         // the first page was stored; the user then refreshes, as done here once.
         boolean[] refreshed = {false};
         settle(() -> {
-            if (!refreshed[0] && findText(root(activity), "You have no unread messages") != null) {
+            if (!refreshed[0] && withText(root(activity), "You have no unread messages") != null) {
                 refreshed[0] = true;
                 messagesList(activity).refresh();
             }
-            return findText(root(activity), "Your vacation 21-23 Dec was approved") != null;
+            return withText(root(activity), "Your vacation 21-23 Dec was approved") != null;
         });
         return activity;
     }
@@ -83,7 +83,7 @@ public class MessagesInboxTest {
     @Test
     public void markAllAsReadReadsEveryMessageOnTheServer() {
         DailyInboxActivity activity = openMessages();
-        findText(root(activity), "Mark all as read").performClick();
+        withText(root(activity), "Mark all as read").performClick();
         settle(() -> isRead("m-1") && isRead("m-2") && isRead("m-3") && isRead("m-4"));
     }
 

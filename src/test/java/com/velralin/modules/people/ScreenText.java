@@ -24,20 +24,7 @@ public final class ScreenText {
     /** The shown TextView whose text equals the given one, or null. */
     public static TextView find(Activity activity, String text) {
         of(activity);
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
-    private static TextView find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                TextView found = find(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return com.velralin.Screens.withText(activity, text);
     }
 
     private static void collect(View v, StringBuilder out) {

@@ -1,7 +1,7 @@
 package com.velralin.modules.todos;
 
+import static com.velralin.Screens.withText;
 import static com.velralin.modules.home.HomeViews.clickRow;
-import static com.velralin.modules.home.HomeViews.findText;
 import static com.velralin.modules.home.HomeViews.settle;
 import static com.velralin.modules.home.HomeViews.texts;
 import static org.junit.Assert.assertEquals;
@@ -37,7 +37,7 @@ public class TodosInboxTest {
         backend.signIn();
         DailyInboxActivity activity = Robolectric.buildActivity(DailyInboxActivity.class,
                 DailyInboxActivity.open(RuntimeEnvironment.getApplication(), 0)).setup().get();
-        settle(() -> findText(root(activity), "Submit your timesheet for November") != null);
+        settle(() -> withText(root(activity), "Submit your timesheet for November") != null);
         return activity;
     }
 
@@ -139,6 +139,6 @@ public class TodosInboxTest {
         clickRow(root(activity), "Read and accept the new travel policy");
         TestBackend.idle();
         assertNull(opened(activity));
-        assertNotNull(findText(root(activity), "This to-do cannot be opened in the app"));
+        assertNotNull(withText(root(activity), "This to-do cannot be opened in the app"));
     }
 }

@@ -1,5 +1,8 @@
 package com.velralin.modules.expense.approval;
 
+import static com.velralin.Screens.withText;
+import static com.velralin.Screens.fragment;
+import static com.velralin.Screens.clickableParent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -59,45 +62,16 @@ public class SendAndAllocateJobsTest {
         backend.signIn();
         Activity activity = Robolectric.buildActivity(ExpenseDetailsActivity.class,
                 ExpenseDetailsActivity.view(RuntimeEnvironment.getApplication(), 101)).setup().get();
-        TestBackend.idleUntil(() -> viewWithText(activity.getWindow().getDecorView(), "Taxi to the client") != null);
+        TestBackend.idleUntil(() -> withText(activity.getWindow().getDecorView(), "Taxi to the client") != null);
         FragmentViewExpenseBinding details = DataBindingUtil.getBinding(
                 fragment(activity, DetailsExpenseFragment.class).requireView());
         details.addToClaim.getRoot().performClick();
 
-        TestBackend.idleUntil(() -> viewWithText(activity.getWindow().getDecorView(), "Team lunch") != null);
-        clickableParent(viewWithText(activity.getWindow().getDecorView(), "Team lunch")).performClick();
+        TestBackend.idleUntil(() -> withText(activity.getWindow().getDecorView(), "Team lunch") != null);
+        clickableParent(withText(activity.getWindow().getDecorView(), "Team lunch")).performClick();
 
         TestBackend.idleUntil(() -> !TestBackend.server().store().require("expenses", 101).get("claimId").isJsonNull());
         assertEquals(304, TestBackend.server().store().require("expenses", 101).get("claimId").getAsInt());
         assertNotNull(TestBackend.server().store().find("claims", "id", 304));
-    }
-
-    private static View clickableParent(View view) {
-        View v = view;
-        while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
-        return v;
-    }
-
-    private static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
-        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            for (Fragment c : f.getChildFragmentManager().getFragments()) {
-                if (type.isInstance(c)) return type.cast(c);
-            }
-        }
-        throw new AssertionError(type.getSimpleName() + " not shown");
-    }
-
-    private static TextView viewWithText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = viewWithText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,7 @@
 package com.velralin.modules.expense.attachment;
 
+import static com.velralin.Screens.withText;
+import static com.velralin.Screens.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,7 +49,7 @@ public class AttachmentJobsTest {
     public void listsSentClaims() {
         backend.signIn();
         Activity activity = Robolectric.buildActivity(SentExpensesActivity.class).setup().get();
-        TestBackend.idleUntil(() -> viewWithText(activity.getWindow().getDecorView(), "Books for the team") != null);
+        TestBackend.idleUntil(() -> withText(activity.getWindow().getDecorView(), "Books for the team") != null);
     }
 
     /** E11: a picture from the gallery and a description are uploaded; the screen closes with a message. */
@@ -102,25 +104,5 @@ public class AttachmentJobsTest {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 16, 'J', 'F', 'I', 'F', 0, (byte) 0xFF, (byte) 0xD9});
         }
         return file;
-    }
-
-    private static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
-        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        throw new AssertionError(type.getSimpleName() + " not shown");
-    }
-
-    private static TextView viewWithText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = viewWithText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

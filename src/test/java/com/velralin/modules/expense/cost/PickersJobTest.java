@@ -1,5 +1,7 @@
 package com.velralin.modules.expense.cost;
 
+import static com.velralin.Screens.withText;
+import static com.velralin.Screens.clickableParent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -44,14 +46,14 @@ public class PickersJobTest {
                 CostTypesActivity.open(RuntimeEnvironment.getApplication(), new Date(), null, "5001")).setup().get();
         View decor = activity.getWindow().getDecorView();
         // the list is filtered through a 500 ms debounce, so the clock is moved on while waiting
-        idleWithClockUntil(() -> viewWithText(decor, "Office supplies") != null);
+        idleWithClockUntil(() -> withText(decor, "Office supplies") != null);
 
         TextView search = activity.findViewById(R.id.search_edit_text);
         search.setText("tax");
-        idleWithClockUntil(() -> viewWithText(decor, "Office supplies") == null && viewWithText(decor, "Taxi") != null);
-        assertNotNull(viewWithText(decor, "1 " + activity.getString(R.string.expenses_expense_details_cost_type_found)));
+        idleWithClockUntil(() -> withText(decor, "Office supplies") == null && withText(decor, "Taxi") != null);
+        assertNotNull(withText(decor, "1 " + activity.getString(R.string.expenses_expense_details_cost_type_found)));
 
-        clickableParent(viewWithText(decor, "Taxi")).performClick();
+        clickableParent(withText(decor, "Taxi")).performClick();
         TestBackend.idle();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         CostType picked = (CostType) shadowOf(activity).getResultIntent().getSerializableExtra("CostType.Item");
@@ -65,9 +67,9 @@ public class PickersJobTest {
         Activity activity = Robolectric.buildActivity(TaxRatesActivity.class,
                 TaxRatesActivity.open(RuntimeEnvironment.getApplication(), "VAT-STD", new Date(), "25 %")).setup().get();
         View decor = activity.getWindow().getDecorView();
-        TestBackend.idleUntil(() -> viewWithText(decor, "12 %") != null);
+        TestBackend.idleUntil(() -> withText(decor, "12 %") != null);
 
-        clickableParent(viewWithText(decor, "12 %")).performClick();
+        clickableParent(withText(decor, "12 %")).performClick();
         TestBackend.idle();
         TaxRate picked = (TaxRate) shadowOf(activity).getResultIntent().getSerializableExtra("TaxRate.Item");
         assertEquals("V12", picked.id);
@@ -98,30 +100,12 @@ public class PickersJobTest {
         });
     }
 
-    private static View clickableParent(View view) {
-        View v = view;
-        while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
-        return v;
-    }
 
     private static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) return type.cast(root);
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static TextView viewWithText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = viewWithText(((ViewGroup) root).getChildAt(i), text);
                 if (found != null) return found;
             }
         }

@@ -1,5 +1,7 @@
 package com.velralin.modules.expense.edit;
 
+import static com.velralin.Screens.withText;
+import static com.velralin.Screens.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -58,8 +60,8 @@ public class ExpenseJobsTest {
         backend.signIn();
         Activity activity = Robolectric.buildActivity(ExpenseDetailsActivity.class,
                 ExpenseDetailsActivity.create(RuntimeEnvironment.getApplication())).setup().get();
-        TestBackend.idleUntil(() -> viewWithText(activity.getWindow().getDecorView(), "Taxi") != null);
-        ((View) viewWithText(activity.getWindow().getDecorView(), "Taxi").getParent()).performClick();
+        TestBackend.idleUntil(() -> withText(activity.getWindow().getDecorView(), "Taxi") != null);
+        ((View) withText(activity.getWindow().getDecorView(), "Taxi").getParent()).performClick();
 
         FragmentExpenseFormBinding form = formOf(activity);
         TestBackend.idleUntil(() -> form.expenseSingleViewStub.getBinding() != null && form.submitButton.isEnabled());
@@ -81,7 +83,7 @@ public class ExpenseJobsTest {
         backend.signIn();
         Activity activity = Robolectric.buildActivity(ExpenseDetailsActivity.class,
                 ExpenseDetailsActivity.view(RuntimeEnvironment.getApplication(), 101)).setup().get();
-        TestBackend.idleUntil(() -> viewWithText(activity.getWindow().getDecorView(), "Taxi to the client") != null);
+        TestBackend.idleUntil(() -> withText(activity.getWindow().getDecorView(), "Taxi to the client") != null);
 
         FragmentViewExpenseBinding details = DataBindingUtil.getBinding(
                 fragment(activity, DetailsExpenseFragment.class).requireView());
@@ -122,8 +124,8 @@ public class ExpenseJobsTest {
         backend.signIn();
         Activity activity = Robolectric.buildActivity(ExpenseDetailsActivity.class,
                 ExpenseDetailsActivity.create(RuntimeEnvironment.getApplication())).setup().get();
-        TestBackend.idleUntil(() -> viewWithText(activity.getWindow().getDecorView(), "Taxi") != null);
-        ((View) viewWithText(activity.getWindow().getDecorView(), "Taxi").getParent()).performClick();
+        TestBackend.idleUntil(() -> withText(activity.getWindow().getDecorView(), "Taxi") != null);
+        ((View) withText(activity.getWindow().getDecorView(), "Taxi").getParent()).performClick();
         FragmentExpenseFormBinding form = formOf(activity);
         TestBackend.idleUntil(() -> form.expenseSingleViewStub.getBinding() != null && form.submitButton.isEnabled());
         ViewSingleExpenseBinding single = (ViewSingleExpenseBinding) form.expenseSingleViewStub.getBinding();
@@ -154,8 +156,8 @@ public class ExpenseJobsTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity activity = Robolectric.buildActivity(ExpenseDetailsActivity.class,
                 ExpenseDetailsActivity.create(RuntimeEnvironment.getApplication())).setup().get();
-        TestBackend.idleUntil(() -> viewWithText(activity.getWindow().getDecorView(), "Hotel") != null);
-        ((View) viewWithText(activity.getWindow().getDecorView(), "Hotel").getParent()).performClick();
+        TestBackend.idleUntil(() -> withText(activity.getWindow().getDecorView(), "Hotel") != null);
+        ((View) withText(activity.getWindow().getDecorView(), "Hotel").getParent()).performClick();
         FragmentExpenseFormBinding form = formOf(activity);
         TestBackend.idleUntil(() -> form.expenseSingleViewStub.getBinding() != null && form.submitButton.isEnabled());
         ViewSingleExpenseBinding single = (ViewSingleExpenseBinding) form.expenseSingleViewStub.getBinding();
@@ -165,19 +167,19 @@ public class ExpenseJobsTest {
                 activity.getString(R.string.claim_expense_details_attachments));
 
         form.submitButton.performClick();
-        waitFor(() -> viewWithText(form.validationError.getRoot(), refused) != null);
+        waitFor(() -> withText(form.validationError.getRoot(), refused) != null);
 
         attach(activity, form, file("room.gif", 100));
         form.submitButton.performClick();
         waitFor(() -> true);
-        assertNotNull(viewWithText(form.validationError.getRoot(), refused));
+        assertNotNull(withText(form.validationError.getRoot(), refused));
         assertEquals(2, TestBackend.server().store().list("expenses").size());
 
         Robolectric.setupContentProvider(LargeFileProvider.class, "com.velralin.test.files");
         attach(activity, form, Uri.parse("content://com.velralin.test.files/scan.jpg"));
         form.submitButton.performClick();
         waitFor(() -> true);
-        assertNotNull(viewWithText(form.validationError.getRoot(), refused));
+        assertNotNull(withText(form.validationError.getRoot(), refused));
         assertEquals(2, TestBackend.server().store().list("expenses").size());
 
         attach(activity, form, file("room.jpg", 100));
@@ -194,8 +196,8 @@ public class ExpenseJobsTest {
         backend.signIn();
         Activity activity = Robolectric.buildActivity(ExpenseDetailsActivity.class,
                 ExpenseDetailsActivity.create(RuntimeEnvironment.getApplication())).setup().get();
-        TestBackend.idleUntil(() -> viewWithText(activity.getWindow().getDecorView(), "Taxi") != null);
-        ((View) viewWithText(activity.getWindow().getDecorView(), "Taxi").getParent()).performClick();
+        TestBackend.idleUntil(() -> withText(activity.getWindow().getDecorView(), "Taxi") != null);
+        ((View) withText(activity.getWindow().getDecorView(), "Taxi").getParent()).performClick();
         FragmentExpenseFormBinding form = formOf(activity);
         TestBackend.idleUntil(() -> form.expenseSingleViewStub.getBinding() != null && form.submitButton.isEnabled());
         ViewSingleExpenseBinding single = (ViewSingleExpenseBinding) form.expenseSingleViewStub.getBinding();
@@ -205,7 +207,7 @@ public class ExpenseJobsTest {
         form.submitButton.performClick();
 
         String message = activity.getString(R.string.error_no_active_employments);
-        waitFor(() -> viewWithText(form.validationError.getRoot(), message) != null);
+        waitFor(() -> withText(form.validationError.getRoot(), message) != null);
         assertEquals(1, TestBackend.server().store().list("expenses").size());
     }
 
@@ -257,28 +259,5 @@ public class ExpenseJobsTest {
 
     private static FragmentExpenseFormBinding formOf(Activity activity) {
         return DataBindingUtil.getBinding(fragment(activity, BaseEditableExpenseFragment.class).requireView());
-    }
-
-    private static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
-        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            for (Fragment c : f.getChildFragmentManager().getFragments()) {
-                if (type.isInstance(c)) return type.cast(c);
-            }
-        }
-        throw new AssertionError(type.getSimpleName() + " not shown");
-    }
-
-    static TextView viewWithText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = viewWithText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

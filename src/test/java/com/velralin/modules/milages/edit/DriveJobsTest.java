@@ -1,5 +1,7 @@
 package com.velralin.modules.milages.edit;
 
+import static com.velralin.Screens.withText;
+import static com.velralin.Screens.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -41,8 +43,8 @@ public class DriveJobsTest {
         backend.signIn();
         Activity activity = openCreate();
         FragmentMileageFormBinding form = formOf(activity);
-        TestBackend.idleUntil(() -> viewWithText(form.getRoot(), "Stockholm - Uppsala") != null);
-        ((View) viewWithText(form.getRoot(), "Stockholm - Uppsala").getParent()).performClick();
+        TestBackend.idleUntil(() -> withText(form.getRoot(), "Stockholm - Uppsala") != null);
+        ((View) withText(form.getRoot(), "Stockholm - Uppsala").getParent()).performClick();
         TestBackend.idle();
         assertEquals("71", form.distance.getText().toString());
 
@@ -118,7 +120,7 @@ public class DriveJobsTest {
         backend.signIn();
         Activity activity = Robolectric.buildActivity(MileageDetailsActivity.class,
                 MileageDetailsActivity.view(RuntimeEnvironment.getApplication(), 201)).setup().get();
-        TestBackend.idleUntil(() -> viewWithText(activity.getWindow().getDecorView(), "Customer visit") != null);
+        TestBackend.idleUntil(() -> withText(activity.getWindow().getDecorView(), "Customer visit") != null);
 
         FragmentViewMileageBinding details = DataBindingUtil.getBinding(
                 fragment(activity, DetailsMileageFragment.class).requireView());
@@ -135,28 +137,5 @@ public class DriveJobsTest {
 
     private static FragmentMileageFormBinding formOf(Activity activity) {
         return DataBindingUtil.getBinding(fragment(activity, BaseEditableMileageFragment.class).requireView());
-    }
-
-    private static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
-        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            for (Fragment c : f.getChildFragmentManager().getFragments()) {
-                if (type.isInstance(c)) return type.cast(c);
-            }
-        }
-        throw new AssertionError(type.getSimpleName() + " not shown");
-    }
-
-    private static TextView viewWithText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = viewWithText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

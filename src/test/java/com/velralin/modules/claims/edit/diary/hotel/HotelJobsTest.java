@@ -1,7 +1,6 @@
 package com.velralin.modules.claims.edit.diary.hotel;
 
-import static com.velralin.modules.claims.ClaimScreens.find;
-import static com.velralin.modules.claims.ClaimScreens.settleNetwork;
+import static com.velralin.Screens.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -19,7 +18,6 @@ import com.velralin.modules.claims.edit.diary.data.SelectableValue;
 import com.velralin.modules.claims.edit.diary.hotel.data.TripCountryModel;
 import com.velralin.modules.claims.edit.diary.hotel.edit.HotelCreateFragment;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,12 +36,6 @@ public class HotelJobsTest {
     @Rule
     public final TestBackend backend = new TestBackend();
 
-    /** Lets the requests a screen still has in flight answer before the next test. */
-    @After
-    public void settle() {
-        settleNetwork();
-    }
-
 
     @Test
     public void registersANewHotelOnceNameCityAndAddressAreGiven() {
@@ -51,13 +43,13 @@ public class HotelJobsTest {
         TripCountryModel trip = new TripCountryModel(new ArrayList<>(Collections.singletonList(new SelectableValue("NO", "Norway"))), 3021, 302);
         PickHotelActivity activity = Robolectric.buildActivity(PickHotelActivity.class,
                 PickHotelActivity.open(RuntimeEnvironment.getApplication(), trip, "3021", -1)).setup().get();
-        FragmentHotelBinding list = DataBindingUtil.getBinding(find(activity, PickHotelFragment.class).requireView());
+        FragmentHotelBinding list = DataBindingUtil.getBinding(fragment(activity, PickHotelFragment.class).requireView());
         RecyclerView recycler = list.recyclerView;
         TestBackend.idleUntil(() -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() == 1);
 
         list.addHotel.performClick();
         TestBackend.idle();
-        HotelCreateFragment create = find(activity, HotelCreateFragment.class);
+        HotelCreateFragment create = fragment(activity, HotelCreateFragment.class);
         FragmentAddHotelBinding form = DataBindingUtil.getBinding(create.requireView());
         int hotels = TestBackend.server().store().list("claimHotels").size();
 
@@ -76,6 +68,6 @@ public class HotelJobsTest {
         JsonObject hotel = TestBackend.server().store().find("claimHotels", "name", "Fjord Lodge");
         assertEquals("Bergen", hotel.get("city").getAsString());
         assertEquals("NO", hotel.get("areaId").getAsString());
-        TestBackend.idleUntil(() -> find(activity, HotelCreateFragment.class) == null);
+        TestBackend.idleUntil(() -> fragment(activity, HotelCreateFragment.class) == null);
     }
 }
