@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -73,6 +75,12 @@ public final class Screens {
     /** The first fragment of that type in the activity (child fragments included), or null. */
     public static <F extends Fragment> F fragment(Activity activity, Class<F> type) {
         return fragment(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type);
+    }
+
+    /** Waits until the activity shows a fragment of that type, then returns its view's binding. */
+    public static <B extends ViewDataBinding> B shownBinding(Activity activity, Class<? extends Fragment> type) {
+        TestBackend.idleUntil(() -> fragment(activity, type) != null && fragment(activity, type).getView() != null);
+        return DataBindingUtil.getBinding(fragment(activity, type).requireView());
     }
 
     private static <F extends Fragment> F fragment(List<Fragment> fragments, Class<F> type) {

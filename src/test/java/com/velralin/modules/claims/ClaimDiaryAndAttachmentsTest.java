@@ -1,6 +1,7 @@
 package com.velralin.modules.claims;
 
 import static com.velralin.Screens.fragment;
+import static com.velralin.Screens.shownBinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -113,9 +114,7 @@ public class ClaimDiaryAndAttachmentsTest {
         backend.signIn();
         TravelDiaryActivity activity = Robolectric.buildActivity(TravelDiaryActivity.class,
                 TravelDiaryActivity.createDiary(RuntimeEnvironment.getApplication(), 302, 2, false)).setup().get();
-        TestBackend.idleUntil(() -> fragment(activity, TravelDiaryTypeFragment.class) != null
-                && fragment(activity, TravelDiaryTypeFragment.class).getView() != null);
-        FragmentTravelDiaryTypeBinding days = DataBindingUtil.getBinding(fragment(activity, TravelDiaryTypeFragment.class).requireView());
+        FragmentTravelDiaryTypeBinding days = shownBinding(activity, TravelDiaryTypeFragment.class);
         RecyclerView list = days.recyclerView;
         // the every-day row and one row a day of the three days
         TestBackend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
@@ -140,9 +139,7 @@ public class ClaimDiaryAndAttachmentsTest {
         TestBackend.idleUntil(() -> fragment(activity, EditExpenseClaimBasicAndPostingsFragment.class) != null);
         FragmentEditExpenseClaimBasicPostingsBinding edit = DataBindingUtil.getBinding(fragment(activity, EditExpenseClaimBasicAndPostingsFragment.class).requireView());
         edit.expenseClaim.basicInfo.getRoot().performClick();
-        TestBackend.idleUntil(() -> fragment(activity, ExpenseClaimEditBasicInformationFragment.class) != null
-                && fragment(activity, ExpenseClaimEditBasicInformationFragment.class).getView() != null);
-        FragmentClaimBasicInformationBinding form = DataBindingUtil.getBinding(fragment(activity, ExpenseClaimEditBasicInformationFragment.class).requireView());
+        FragmentClaimBasicInformationBinding form = shownBinding(activity, ExpenseClaimEditBasicInformationFragment.class);
         TestBackend.idleUntil(() -> "Client visit Uppsala".equals(form.expenseClaimTitle.getText().toString()));
         // The form checks the employment and payment method, which load after the title.
         TestBackend.awaitQuiet();
@@ -158,9 +155,7 @@ public class ClaimDiaryAndAttachmentsTest {
         backend.signIn();
         ClaimDetailsActivity activity = Robolectric.buildActivity(ClaimDetailsActivity.class,
                 ClaimDetailsActivity.openPostingsEdit(RuntimeEnvironment.getApplication(), 304, "expense")).setup().get();
-        TestBackend.idleUntil(() -> fragment(activity, ClaimEditPostingsFragment.class) != null
-                && fragment(activity, ClaimEditPostingsFragment.class).getView() != null);
-        FragmentClaimPostingBinding postings = DataBindingUtil.getBinding(fragment(activity, ClaimEditPostingsFragment.class).requireView());
+        FragmentClaimPostingBinding postings = shownBinding(activity, ClaimEditPostingsFragment.class);
         TestBackend.idle();
 
         postings.costCenter.container.performClick();
@@ -180,9 +175,7 @@ public class ClaimDiaryAndAttachmentsTest {
         backend.signIn();
         CostsSelectableActivity activity = Robolectric.buildActivity(CostsSelectableActivity.class,
                 CostsSelectableActivity.open(RuntimeEnvironment.getApplication(), 301, "expense", true)).setup().get();
-        TestBackend.idleUntil(() -> fragment(activity, CostsSelectableFragment.class) != null
-                && fragment(activity, CostsSelectableFragment.class).getView() != null);
-        FragmentClaimCostsSelectableBinding costs = DataBindingUtil.getBinding(fragment(activity, CostsSelectableFragment.class).requireView());
+        FragmentClaimCostsSelectableBinding costs = shownBinding(activity, CostsSelectableFragment.class);
         RecyclerView list = costs.recyclerView;
         TestBackend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
@@ -209,9 +202,7 @@ public class ClaimDiaryAndAttachmentsTest {
         long claimDay = java.time.LocalDate.of(2026, 11, 3).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
         AddDriveToClaimActivity activity = Robolectric.buildActivity(AddDriveToClaimActivity.class,
                 AddDriveToClaimActivity.create(RuntimeEnvironment.getApplication(), 301, claimDay, "5001")).setup().get();
-        TestBackend.idleUntil(() -> fragment(activity, AddDriveToClaimFragment.class) != null
-                && fragment(activity, AddDriveToClaimFragment.class).getView() != null);
-        FragmentMileageFormBinding form = DataBindingUtil.getBinding(fragment(activity, AddDriveToClaimFragment.class).requireView());
+        FragmentMileageFormBinding form = shownBinding(activity, AddDriveToClaimFragment.class);
         TestBackend.idleUntil(() -> form.vehicles.getRoot().isShown() && text(form.vehicles.getRoot()).contains("Own car"));
         form.suggestDistanceSwitch.setChecked(false);
         form.drivingRoute.setText("Stockholm - Sigtuna - Stockholm");
@@ -260,9 +251,7 @@ public class ClaimDiaryAndAttachmentsTest {
                 && text(activity.getWindow().getDecorView()).contains("Client visit Uppsala"));
         FragmentClaimDetailsBinding details = DataBindingUtil.getBinding(fragment(activity, ExpenseClaimDetailsFragment.class).requireView());
         details.attachments.getRoot().performClick();
-        TestBackend.idleUntil(() -> fragment(activity, AttachmentsListFragment.class) != null
-                && fragment(activity, AttachmentsListFragment.class).getView() != null);
-        FragmentActionbarRecyclerLoadingErrorBinding list = DataBindingUtil.getBinding(fragment(activity, AttachmentsListFragment.class).requireView());
+        FragmentActionbarRecyclerLoadingErrorBinding list = shownBinding(activity, AttachmentsListFragment.class);
         TestBackend.idleUntil(() -> list.recycler.getAdapter() != null && list.recycler.getAdapter().getItemCount() == 1);
         list.recycler.measure(0, 0);
         list.recycler.layout(0, 0, 1000, 2000);
@@ -282,9 +271,7 @@ public class ClaimDiaryAndAttachmentsTest {
         backend.signIn();
         ClaimDetailsActivity activity = Robolectric.buildActivity(ClaimDetailsActivity.class,
                 ClaimDetailsActivity.openPostingsEdit(RuntimeEnvironment.getApplication(), 301, "expense")).setup().get();
-        TestBackend.idleUntil(() -> fragment(activity, ClaimEditPostingsFragment.class) != null
-                && fragment(activity, ClaimEditPostingsFragment.class).getView() != null);
-        FragmentClaimPostingBinding postings = DataBindingUtil.getBinding(fragment(activity, ClaimEditPostingsFragment.class).requireView());
+        FragmentClaimPostingBinding postings = shownBinding(activity, ClaimEditPostingsFragment.class);
         TestBackend.idle();
 
         postings.project.container.performClick();

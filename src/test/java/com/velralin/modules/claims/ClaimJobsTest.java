@@ -1,6 +1,7 @@
 package com.velralin.modules.claims;
 
 import static com.velralin.Screens.fragment;
+import static com.velralin.Screens.shownBinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -183,9 +184,7 @@ public class ClaimJobsTest {
     public void c4_showsAnExpenseClaimWithItsStatusAndSum() {
         backend.signIn();
         ClaimDetailsActivity activity = start(ClaimDetailsActivity.class, ClaimDetailsActivity.open(app(), 301, "expense"));
-        TestBackend.idleUntil(() -> fragment(activity, ExpenseClaimDetailsFragment.class) != null
-                && fragment(activity, ExpenseClaimDetailsFragment.class).getView() != null);
-        FragmentClaimDetailsBinding b = binding(fragment(activity, ExpenseClaimDetailsFragment.class));
+        FragmentClaimDetailsBinding b = shownBinding(activity, ExpenseClaimDetailsFragment.class);
         TestBackend.idleUntil(() -> screen(activity).contains("Client visit Uppsala"));
         assertTrue(textOf(b.inTotal.getRoot()), textOf(b.inTotal.getRoot()).contains("425"));
     }
@@ -194,9 +193,7 @@ public class ClaimJobsTest {
     public void c4_showsATravelClaimWithItsTrip() {
         backend.signIn();
         ClaimDetailsActivity activity = start(ClaimDetailsActivity.class, ClaimDetailsActivity.open(app(), 302, "travel"));
-        TestBackend.idleUntil(() -> fragment(activity, TravelClaimDetailsFragment.class) != null
-                && fragment(activity, TravelClaimDetailsFragment.class).getView() != null);
-        FragmentClaimDetailsBinding b = binding(fragment(activity, TravelClaimDetailsFragment.class));
+        FragmentClaimDetailsBinding b = shownBinding(activity, TravelClaimDetailsFragment.class);
         TestBackend.idleUntil(() -> screen(activity).contains("Workshop in Oslo"));
         TestBackend.idleUntil(() -> b.tripsContainer.getChildCount() > 0);
         assertTrue(textOf(b.tripsContainer).contains("Norway"));
@@ -206,9 +203,7 @@ public class ClaimJobsTest {
     public void c13_sendsTheClaimToTheDefaultApprover() {
         backend.signIn();
         ClaimDetailsActivity details = start(ClaimDetailsActivity.class, ClaimDetailsActivity.open(app(), 301, "expense"));
-        TestBackend.idleUntil(() -> fragment(details, ExpenseClaimDetailsFragment.class) != null
-                && fragment(details, ExpenseClaimDetailsFragment.class).getView() != null);
-        FragmentClaimDetailsBinding b = binding(fragment(details, ExpenseClaimDetailsFragment.class));
+        FragmentClaimDetailsBinding b = shownBinding(details, ExpenseClaimDetailsFragment.class);
         TestBackend.idleUntil(() -> screen(details).contains("Client visit Uppsala"));
         b.approve.getRoot().performClick();
         Intent approval = shadowOf(details).getNextStartedActivityForResult().intent;
@@ -232,9 +227,7 @@ public class ClaimJobsTest {
     public void c13_invalidPostingsOpenTheSheetAndKeepTheClaimOpen() {
         backend.signIn();
         ClaimDetailsActivity details = start(ClaimDetailsActivity.class, ClaimDetailsActivity.open(app(), 304, "expense"));
-        TestBackend.idleUntil(() -> fragment(details, ExpenseClaimDetailsFragment.class) != null
-                && fragment(details, ExpenseClaimDetailsFragment.class).getView() != null);
-        FragmentClaimDetailsBinding b = binding(fragment(details, ExpenseClaimDetailsFragment.class));
+        FragmentClaimDetailsBinding b = shownBinding(details, ExpenseClaimDetailsFragment.class);
         TestBackend.idleUntil(() -> screen(details).contains("Team lunch"));
         b.approve.getRoot().performClick();
         Intent approval = shadowOf(details).getNextStartedActivityForResult().intent;
@@ -268,9 +261,7 @@ public class ClaimJobsTest {
     public void c14_deletesTheClaim() {
         backend.signIn();
         ClaimDetailsActivity activity = start(ClaimDetailsActivity.class, ClaimDetailsActivity.open(app(), 304, "expense"));
-        TestBackend.idleUntil(() -> fragment(activity, ExpenseClaimDetailsFragment.class) != null
-                && fragment(activity, ExpenseClaimDetailsFragment.class).getView() != null);
-        FragmentClaimDetailsBinding b = binding(fragment(activity, ExpenseClaimDetailsFragment.class));
+        FragmentClaimDetailsBinding b = shownBinding(activity, ExpenseClaimDetailsFragment.class);
         TestBackend.idleUntil(() -> screen(activity).contains("Team lunch"));
         b.delete.getRoot().performClick();
         TestBackend.idleUntil(activity::isFinishing);
