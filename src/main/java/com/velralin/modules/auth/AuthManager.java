@@ -290,8 +290,7 @@ public final class AuthManager {
     public synchronized void handleAuthenticationError(final RefreshTokenListener listener) {
 
         // The method is synchronized so two callers cannot both start a refresh; a caller arriving
-        // during a refresh only queues its listener. It requires mAuthenticationInfo to be
-        // non-null.
+        // during a refresh only queues its listener.
         Timber.d("Handling auth error");
 
         if (isTokenRefreshing()) {
@@ -300,9 +299,9 @@ public final class AuthManager {
             return;
         }
 
-        String accessToken = mAuthenticationInfo.accessToken;
-        String refreshToken = mAuthenticationInfo.refreshToken;
-        String idToken = mAuthenticationInfo.idToken;
+        String accessToken = mAuthenticationInfo != null ? mAuthenticationInfo.accessToken : null;
+        String refreshToken = mAuthenticationInfo != null ? mAuthenticationInfo.refreshToken : null;
+        String idToken = mAuthenticationInfo != null ? mAuthenticationInfo.idToken : null;
         // Until a refresh succeeds, isAuthenticated returns false and getAccessToken returns null.
         mAuthenticationInfo = null;
 
@@ -359,7 +358,6 @@ public final class AuthManager {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    mRefreshTokenCall.set(null);
                     RefreshTokenResponse tokenInfo = null;
                     // A 2xx body that parses stores the new tokens. An unparsable body logs out.
                     if (response.isSuccessful()) {
@@ -367,24 +365,28 @@ public final class AuthManager {
                         Gson gson = ServiceLocator.getInstance().getCommonGson();
                         try {
                             tokenInfo = gson.fromJson(body.string(), RefreshTokenResponse.class);
-                        } catch (JsonParseException e) {
+                        } catch (JsonParseException | IOException e) {
                             Timber.e(e, "Failed to parse token refresh response");
                         }
                         if (tokenInfo != null) {
-                            // authenticate runs before the listeners, so their retries use the new
+                            // authenticate runs before the call is cleared and the listeners are
+                            // told, so a 401 meanwhile waits for it and every retry uses the new
                             // access token.
                             authenticate(tokenInfo.access_token,
                                     tokenInfo.id_token,
                                     tokenInfo.refresh_token,
                                     new JwtHelper(tokenInfo.access_token));
+                            mRefreshTokenCall.set(null);
                             notifyRefreshTokenListenersSuccess();
                         } else {
+                            mRefreshTokenCall.set(null);
                             logout(idToken);
                             notifyRefreshTokenListenersFailure(new Throwable("Token response is null"));
                         }
                     } else {
                         // A non-2xx status offers the user a new sign-in through showSignedOutInfo
                         // instead of logging out at once.
+                        mRefreshTokenCall.set(null);
                         ResponseBody body = response.body();
                         String errorMessage = "Failed to refresh token (" + response.code() + ")";
                         if (body != null) {

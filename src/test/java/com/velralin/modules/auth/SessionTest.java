@@ -30,6 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /** A5 log out from the main screen; A6 an expired session renewed, or ended when renewal is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
@@ -122,5 +126,43 @@ public class SessionTest {
 
         assertTrue(app.getSharedPreferences("auth.manager.preferences", Context.MODE_PRIVATE).getAll().isEmpty());
         assertTrue(after.isFinishing());
+    }
+
+    /** A listener of a renewal that notes its outcome. */
+    private static AuthManager.RefreshTokenListener noting(List<String> outcomes) {
+        return new AuthManager.RefreshTokenListener() {
+            @Override public void onSuccess() { outcomes.add("renewed"); }
+            @Override public void onFailure(Throwable e) { outcomes.add("failed"); }
+        };
+    }
+
+    @Test
+    public void aCallRefusedWhileTheRenewedTokensAreStoredWaitsForThatRenewal() {
+        AuthManager auth = AuthManager.getInstance();
+        TestBackend.server().auth().expireAccessTokens();
+        List<String> stored = new CopyOnWriteArrayList<>();
+        List<String> outcomes = new CopyOnWriteArrayList<>();
+        auth.addOnAccessTokenChangeListener(token -> {
+            if (stored.isEmpty() && stored.add(token)) auth.handleAuthenticationError(noting(outcomes));
+        });
+
+        auth.handleAuthenticationError(noting(outcomes));
+        TestBackend.idleUntil(() -> outcomes.size() == 2);
+
+        assertEquals(Arrays.asList("renewed", "renewed"), outcomes);
+        assertEquals(stored.get(0), auth.getAccessToken());
+    }
+
+    @Test
+    public void aCallRefusedAfterARefusedRenewalFailsItsListener() {
+        TestBackend.server().auth().refuseRefresh(true);
+        TestBackend.server().auth().expireAccessTokens();
+        List<String> outcomes = new CopyOnWriteArrayList<>();
+        AuthManager.getInstance().handleAuthenticationError(noting(outcomes));
+        TestBackend.idleUntil(() -> outcomes.size() == 1);
+
+        AuthManager.getInstance().handleAuthenticationError(noting(outcomes));
+
+        assertEquals(Arrays.asList("failed", "failed"), outcomes);
     }
 }
