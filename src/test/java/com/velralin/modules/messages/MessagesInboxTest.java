@@ -81,10 +81,14 @@ public class MessagesInboxTest {
     }
 
     @Test
-    public void markAllAsReadReadsEveryMessageOnTheServer() {
+    public void markAllAsReadReadsEveryMessageOnTheServerAndClearsTheTabCount() {
         DailyInboxActivity activity = openMessages();
+        com.google.android.material.badge.BadgeDrawable count = ((com.google.android.material.tabs.TabLayout)
+                activity.findViewById(com.velralin.R.id.tab_layout)).getTabAt(1).getBadge();
+        assertTrue(count.isVisible());
         withText(root(activity), "Mark all as read").performClick();
         settle(() -> isRead("m-1") && isRead("m-2") && isRead("m-3") && isRead("m-4"));
+        settle(() -> !count.isVisible());
     }
 
     private static MessagesPagingListFragment messagesList(DailyInboxActivity activity) {

@@ -1,6 +1,10 @@
 package com.velralin.modules.home.inbox;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
@@ -9,10 +13,12 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.velralin.FlavourConfig;
 import com.velralin.common.loader.RequestCallback;
 import com.velralin.modules.home.inbox.data.InboxUnreadNotifications;
+import com.velralin.modules.messages.MessagesManager;
 import com.velralin.utils.BoxUtils;
 
 import java.util.HashMap;
@@ -34,12 +40,27 @@ public class InboxViewModel extends AndroidViewModel {
 	 * Last value of each source, so the flag can be recomputed when one of them changes or goes.
 	 */
 	private final Map<LiveData<Boolean>, Boolean> mRefreshingSources = new HashMap<>();
+	private final BroadcastReceiver mSyncNotificationsReceiver = new BroadcastReceiver() {
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			syncUnreadItems();
+		}
+	};
 
 	public InboxViewModel(@NonNull Application application, InboxUnreadRepository inboxUnreadRepository) {
 		super(application);
 		mInboxUnreadRepository = inboxUnreadRepository;
 		addRefreshingSource(mIsLoadingUnread);
 		syncUnreadItems();
+		// Messages read in place or all at once change the counts; removed in onCleared.
+		LocalBroadcastManager.getInstance(application).registerReceiver(mSyncNotificationsReceiver,
+				new IntentFilter(MessagesManager.BROADCAST_ACTION_SYNC_NOTIFICATIONS));
+	}
+
+	@Override
+	protected void onCleared() {
+		LocalBroadcastManager.getInstance(getApplication()).unregisterReceiver(mSyncNotificationsReceiver);
+		super.onCleared();
 	}
 
 	public LiveData<InboxUnreadNotifications> getUnreadNotifications() {
