@@ -84,7 +84,7 @@ public class PhotoHelper {
         // The capacity matches the three values put below.
         ContentValues contentImageValues = new ContentValues(3);
         contentImageValues.put(MediaStore.Images.Media.DISPLAY_NAME, imageName);
-        contentImageValues.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+        contentImageValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
         contentImageValues.put(MediaStore.Images.Media.RELATIVE_PATH, gallerySubfolder);
         final ContentResolver resolver = context.getContentResolver();
         OutputStream outputFile = null;
