@@ -49,6 +49,13 @@ import com.velralin.databinding.FragmentEditExpenseClaimBasicPostingsBinding;
 import com.velralin.modules.claims.details.ExpenseClaimContainerFragment;
 import com.velralin.modules.claims.edit.EditExpenseClaimBasicAndPostingsFragment;
 import com.velralin.modules.claims.edit.ExpenseClaimEditBasicInformationFragment;
+import com.velralin.databinding.FragmentEditTravelClaimBinding;
+import com.velralin.databinding.FragmentTravelClaimBasicInformationBinding;
+import com.velralin.modules.claims.details.TravelClaimContainerFragment;
+import com.velralin.modules.claims.edit.TravelClaimEditBasicInformationFragment;
+import com.velralin.modules.claims.edit.TravelClaimEditFragment;
+import com.velralin.databinding.FragmentBottomSheetConfirmChangesBinding;
+import com.velralin.modules.claims.edit.BottomSheetConfirmChangesFragment;
 import com.velralin.db.entities.CostCenter;
 import com.velralin.databinding.FragmentSelectableBinding;
 import com.velralin.modules.claims.edit.diary.supplement.PickSupplementActivity;
@@ -148,6 +155,33 @@ public class ClaimDiaryAndAttachmentsTest {
         form.submitButton.performClick();
         TestBackend.idleUntil(() -> "Client visit Uppsala and Enkoping".equals(
                 TestBackend.server().store().require("claims", 301).get("header").getAsString()));
+    }
+
+    @Test
+    public void c7_movesATravelClaimToTheCountryPicked() {
+        backend.signIn();
+        ClaimDetailsActivity activity = Robolectric.buildActivity(ClaimDetailsActivity.class,
+                ClaimDetailsActivity.open(RuntimeEnvironment.getApplication(), 302, "travel")).setup().get();
+        TestBackend.idleUntil(() -> text(activity.getWindow().getDecorView()).contains("Workshop in Oslo"));
+        FragmentClaimContainerBinding container = DataBindingUtil.getBinding(fragment(activity, TravelClaimContainerFragment.class).requireView());
+        container.actionBar.editButton.performClick();
+        FragmentEditTravelClaimBinding edit = shownBinding(activity, TravelClaimEditFragment.class);
+        edit.basicInfo.getRoot().performClick();
+        FragmentTravelClaimBasicInformationBinding form = shownBinding(activity, TravelClaimEditBasicInformationFragment.class);
+        TestBackend.idleUntil(() -> "Norway".contentEquals(form.countryArea.selectableValue.getText()));
+        TestBackend.awaitQuiet();
+
+        form.countryArea.getRoot().performClick();
+        android.content.Intent picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra("data.id", "DK"));
+        TestBackend.idleUntil(() -> "Denmark".contentEquals(form.countryArea.selectableValue.getText()));
+        form.submitButton.performClick();
+        TestBackend.idle();
+        // Trip dates other than the stored ones (times of day dropped) first ask to reset the diary.
+        BottomSheetConfirmChangesFragment sheet = fragment(activity, BottomSheetConfirmChangesFragment.class);
+        if (sheet != null) ((FragmentBottomSheetConfirmChangesBinding) DataBindingUtil.getBinding(sheet.requireView())).continueButton.performClick();
+        TestBackend.idleUntil(() -> "DK".equals(TestBackend.server().store().require("claims", 302).get("areaId").getAsString()));
     }
 
     @Test

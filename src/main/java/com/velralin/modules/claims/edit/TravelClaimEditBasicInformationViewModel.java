@@ -38,10 +38,11 @@ public class TravelClaimEditBasicInformationViewModel extends TravelBasicInforma
         // A mapped LiveData only computes while observed. observeForever keeps it live, so each
         // new value reaches selectCountryAreaId even with no view observing.
         mAreaId.observeForever(mAreaIdObserver);
-        // Not observed forever, so it computes only while something observes it.
+        // The selected area (the claim's, or the one picked) resolved against the loaded areas; the
+        // claim's own until they are loaded. Not observed forever, so it computes only while observed.
         mCountryArea = Transformations.map(
-                mBasicInformation,
-                input -> input.country
+                super.getCountryAreaSelected(),
+                input -> input != null ? input : mBasicInformation.getValue().country
         );
     }
 
