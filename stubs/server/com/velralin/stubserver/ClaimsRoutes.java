@@ -115,7 +115,7 @@ final class ClaimsRoutes implements Routes {
         });
         router.post("/claims/{id}/mileages", r -> {
             JsonObject claim = editable(store, r.param("id"));
-            JsonObject m = mileageFromRequest(r.jsonObject(), claim);
+            JsonObject m = mileageFromRequest(store, r.jsonObject(), claim);
             m.addProperty("id", nextUnitId(store));
             arr(claim, "milages").add(m);
             return Response.id(m.get("id").getAsInt());
@@ -123,7 +123,7 @@ final class ClaimsRoutes implements Routes {
         router.put("/claims/{claimId}/mileages/{mileageId}", r -> {
             JsonObject claim = editable(store, r.param("claimId"));
             JsonObject old = unit(claim, "milages", r.intParam("mileageId"));
-            JsonObject m = mileageFromRequest(r.jsonObject(), claim);
+            JsonObject m = mileageFromRequest(store, r.jsonObject(), claim);
             m.addProperty("id", old.get("id").getAsInt());
             replace(arr(claim, "milages"), old, m);
             return Response.ok();
@@ -284,8 +284,8 @@ final class ClaimsRoutes implements Routes {
         s.addProperty("currencyId", Json.str(c, "currencyId"));
         s.addProperty("startDate", Json.str(c, "startDate"));
         s.addProperty("endDate", Json.str(c, "endDate"));
-        s.addProperty("startTime", fullTime(c, "startDate", "startTime"));
-        s.addProperty("endTime", fullTime(c, "endDate", "endTime"));
+        s.addProperty("startTime", timeOfDay(c, "startTime"));
+        s.addProperty("endTime", timeOfDay(c, "endTime"));
         s.addProperty("sentToApprove", Json.str(c, "sentToApprove"));
         s.addProperty("comments", lastComment(c));
         s.addProperty("employmentId", Json.str(c, "employmentId"));
@@ -384,8 +384,8 @@ final class ClaimsRoutes implements Routes {
         info.addProperty("description", Json.str(c, "description"));
         info.addProperty("startDate", Json.str(c, "startDate"));
         info.addProperty("endDate", Json.str(c, "endDate"));
-        info.addProperty("startTime", fullTime(c, "startDate", "startTime"));
-        info.addProperty("endTime", fullTime(c, "endDate", "endTime"));
+        info.addProperty("startTime", timeOfDay(c, "startTime"));
+        info.addProperty("endTime", timeOfDay(c, "endTime"));
         info.addProperty("from", fullTime(c, "startDate", "startTime"));
         info.addProperty("to", fullTime(c, "endDate", "endTime"));
         double total = total(store, c);
@@ -430,17 +430,35 @@ final class ClaimsRoutes implements Routes {
         return Json.obj("amount", sum, "count", units.size(), "used", units.size() > 0);
     }
 
-    /** One daily allowance line per diary type, days counted from the trips' meals. */
+    /** One daily allowance line, days counted from the trips' meals, each day less the meals given (README). */
     private static JsonArray allowancesOf(JsonObject c) {
         JsonArray out = new JsonArray();
         int days = 0;
-        for (JsonElement d : arr(c, "diaries")) days += d.getAsJsonObject().getAsJsonArray("meals").size();
+        double daily = travelTypeOf(c) == 2 ? 500.0 : 290.0;
+        double total = 0;
+        for (JsonElement d : arr(c, "diaries")) {
+            boolean finnish = d.getAsJsonObject().get("diaryType").getAsInt() == 1;
+            for (JsonElement m : d.getAsJsonObject().getAsJsonArray("meals")) {
+                days++;
+                total += daily * (1 - mealsDeduction(m.getAsJsonObject(), finnish));
+            }
+        }
         if (days > 0) {
-            double daily = travelTypeOf(c) == 2 ? 500.0 : 290.0;
             out.add(Json.obj("type", travelTypeOf(c) == 2 ? "Foreign daily allowance" : "Domestic daily allowance",
-                    "days", days, "dailyAmount", daily, "total", daily * days));
+                    "days", days, "dailyAmount", daily, "total", total));
         }
         return out;
+    }
+
+    /**
+     * The share of a day's allowance the meals given take off: mealsOption's breakfast (1) 20 %,
+     * lunch (2) and dinner (4) 35 % each; a Finnish diary's mealsOptionFi of two free meals half.
+     */
+    private static double mealsDeduction(JsonObject meal, boolean finnish) {
+        Integer given = Json.integer(meal, finnish ? "mealsOptionFi" : "mealsOption");
+        if (given == null) return 0;
+        if (finnish) return given >= 2 ? 0.5 : 0;
+        return ((given & 1) != 0 ? 0.2 : 0) + ((given & 2) != 0 ? 0.35 : 0) + ((given & 4) != 0 ? 0.35 : 0);
     }
 
     private static double allowancesTotal(JsonObject c) {
@@ -485,7 +503,9 @@ final class ClaimsRoutes implements Routes {
         JsonObject body = r.jsonObject();
         String paymentMethodId = Json.str(body, "paymentMethodId");
         if (paymentMethodId == null) paymentMethodId = Json.str(claim, "paymentMethodId");
-        if (paymentMethodId == null) throw new HttpError(400, "This field can't be null: PaymentMethod");
+        if (paymentMethodId == null) {
+            throw new HttpError(400, "Choose a payment method", Collections.singletonMap("paymentMethodId", Collections.singletonList("Required")));
+        }
         if (Json.str(body, "handlerEmploymentId") == null) {
             throw new HttpError(400, "Choose an approver", Collections.singletonMap("handlerEmploymentId", Collections.singletonList("Required")));
         }
@@ -569,7 +589,7 @@ final class ClaimsRoutes implements Routes {
             if (!personId.equals(Json.str(e, "personId")) || !isNull(e, "claimId")) continue;
             JsonObject costType = obj(e, "costType");
             out.add(Json.obj("id", e.get("id").getAsInt(), "type", "Expense", "date", Json.str(e, "date"),
-                    "amount", number(e, "amount"), "currencyAmount", e.get("currencyAmount"),
+                    "amount", number(e, "amount"), "currencyAmount", currencyAmount(e),
                     "currencyId", Json.str(obj(e, "currency"), "id"), "costTypeId", Json.str(costType, "id"),
                     "costType", costType, "header", Json.str(e, "description") != null ? Json.str(e, "description") : Json.str(costType, "name"),
                     "kilometers", 0, "attachment", e.get("attachment"), "employmentId", Json.str(e, "employmentId")));
@@ -654,7 +674,7 @@ final class ClaimsRoutes implements Routes {
     }
 
     /** BaseClaimResponse.VoucherMileage from a MileageRequest (or a stored drive). */
-    private static JsonObject mileageFromRequest(JsonObject body, JsonObject claim) {
+    private static JsonObject mileageFromRequest(Store store, JsonObject body, JsonObject claim) {
         JsonObject m = new JsonObject();
         m.addProperty("date", isoDate(Json.str(body, "date")));
         m.addProperty("from", Json.str(body, "from"));
@@ -666,7 +686,11 @@ final class ClaimsRoutes implements Routes {
         JsonElement passengers = body.get("coPassengers");
         m.add("coPassengers", passengers != null && passengers.isJsonArray() ? Json.copy(passengers) : new JsonArray());
         Integer vehicleId = Json.integer(body, "vehicleId");
-        m.add("usedVehicle", vehicleId == null ? JsonNull.INSTANCE : Json.obj("id", vehicleId, "name", "Vehicle " + vehicleId));
+        JsonObject vehicle = vehicleId == null ? null : named(store.object("vehicles").getAsJsonArray("list"), String.valueOf(vehicleId));
+        if (vehicleId != null && vehicle == null) {
+            throw new HttpError(400, "The vehicle is not valid", Collections.singletonMap("vehicleId", Collections.singletonList("Invalid")));
+        }
+        m.add("usedVehicle", vehicle);
         String emp = Json.str(body, "employmentId");
         m.addProperty("employmentId", emp != null ? emp : Json.str(claim, "employmentId"));
         m.addProperty("tripId", firstTripId(claim));
@@ -935,7 +959,7 @@ final class ClaimsRoutes implements Routes {
             out.add(Json.obj("id", e.get("id").getAsInt(), "date", Json.str(e, "date"), "description", Json.str(e, "description"),
                     "extraDescription", Json.str(e, "extraDescription"),
                     "header", Json.str(e, "description") != null ? Json.str(e, "description") : Json.str(costType, "name"),
-                    "amount", number(e, "amount"), "currencyAmount", e.get("currencyAmount"), "exchangeRate", e.get("exchangeRate"),
+                    "amount", number(e, "amount"), "currencyAmount", currencyAmount(e), "exchangeRate", e.get("exchangeRate"),
                     "currency", e.get("currency"), "costType", costType, "costTypeName", Json.str(costType, "name"),
                     "vatCost", e.get("vatCost"), "vatPercent", e.get("vatPercent"), "employmentId", Json.str(e, "employmentId"),
                     "tripId", firstTripId(claim), "attachment", e.get("attachment")));
@@ -989,6 +1013,11 @@ final class ClaimsRoutes implements Routes {
         return unit.has("amount") && !unit.get("amount").isJsonNull() ? unit.get("amount").getAsDouble() : 0;
     }
 
+    /** The amount in the cost's currency: a cost in the home currency is stored without one, so its amount. */
+    private static double currencyAmount(JsonObject cost) {
+        return number(cost, isNull(cost, "currencyAmount") ? "amount" : "currencyAmount");
+    }
+
     private static String lastComment(JsonObject c) {
         JsonArray comments = arr(c, "comments");
         return comments.size() == 0 ? null : Json.str(comments.get(comments.size() - 1).getAsJsonObject(), "comment");
@@ -1015,6 +1044,14 @@ final class ClaimsRoutes implements Routes {
         if (part.length() >= 8) return part.substring(0, 8);
         if (part.length() == 5) return part + ":00";
         return fallback;
+    }
+
+    /**
+     * A claim's time as the app reads it: the time of day on 1970-01-01, whose epoch millis the app
+     * adds to the date; none for expense claims, whose form sends no times.
+     */
+    private static String timeOfDay(JsonObject c, String timeKey) {
+        return "expense".equals(Json.str(c, "claimType")) ? null : "1970-01-01T" + time(Json.str(c, timeKey), "00:00:00");
     }
 
     /** The full ISO date-time of a date key and a time key. */

@@ -148,6 +148,7 @@ public class ClaimDiaryAndAttachmentsTest {
         form.submitButton.performClick();
         TestBackend.idleUntil(() -> "Client visit Uppsala and Enkoping".equals(
                 TestBackend.server().store().require("claims", 301).get("header").getAsString()));
+        assertEquals("2026-11-03T00:00:00", TestBackend.server().store().require("claims", 301).get("startDate").getAsString());
     }
 
     @Test
@@ -184,6 +185,7 @@ public class ClaimDiaryAndAttachmentsTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (text(list.getChildAt(i)).contains("Taxi to the client")) taxi = list.getChildAt(i);
         }
+        assertTrue(text(taxi), text(taxi).contains("245.00 SEK") && !text(taxi).contains("null"));
         taxi.performClick();
         CostsSelectableAdapter adapter = (CostsSelectableAdapter) list.getAdapter();
         TestBackend.idleUntil(() -> {
@@ -214,6 +216,7 @@ public class ClaimDiaryAndAttachmentsTest {
         JsonObject drive = TestBackend.server().store().require("claims", 301).getAsJsonArray("milages").get(1).getAsJsonObject();
         assertEquals(96, drive.get("kilometers").getAsInt());
         assertEquals("Workshop at the client", drive.get("description").getAsString());
+        assertEquals("Own car", drive.getAsJsonObject("usedVehicle").get("name").getAsString());
     }
 
     @Test

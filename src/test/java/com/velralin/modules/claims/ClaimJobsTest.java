@@ -187,6 +187,7 @@ public class ClaimJobsTest {
         FragmentClaimDetailsBinding b = shownBinding(activity, ExpenseClaimDetailsFragment.class);
         TestBackend.idleUntil(() -> screen(activity).contains("Client visit Uppsala"));
         assertTrue(textOf(b.inTotal.getRoot()), textOf(b.inTotal.getRoot()).contains("425"));
+        assertTrue(screen(activity), screen(activity).contains("Tuesday, 3 Nov"));
     }
 
     @Test
@@ -197,6 +198,7 @@ public class ClaimJobsTest {
         TestBackend.idleUntil(() -> screen(activity).contains("Workshop in Oslo"));
         TestBackend.idleUntil(() -> b.tripsContainer.getChildCount() > 0);
         assertTrue(textOf(b.tripsContainer).contains("Norway"));
+        assertTrue(screen(activity), screen(activity).contains("Tuesday, 10 Nov, 07:30 - Thursday, 12 Nov, 19:00"));
     }
 
     @Test
@@ -255,6 +257,14 @@ public class ClaimJobsTest {
         TestBackend.idleUntil(() -> screen(details).contains(required));
         Intent approval = shadowOf(details).getNextStartedActivityForResult().intent;
         assertEquals(ClaimApprovalActivity.class.getName(), approval.getComponent().getClassName());
+
+        // sent anyway, the refusal's message shows and the claim stays open
+        ClaimApprovalActivity activity = start(ClaimApprovalActivity.class, approval);
+        FragmentClaimApprovalBinding form = binding(fragment(activity, ClaimApprovalFragment.class));
+        TestBackend.idleUntil(() -> form.approver.selectableValue.getText().length() > 0);
+        form.submitButton.performClick();
+        TestBackend.idleUntil(() -> screen(activity).contains("Choose a payment method"));
+        assertEquals("open", store().require("claims", 304).get("status").getAsString());
     }
 
     @Test
