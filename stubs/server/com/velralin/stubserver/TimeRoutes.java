@@ -67,7 +67,16 @@ final class TimeRoutes implements Routes {
             if (start == null) throw HttpError.badRequest("start is required");
             return Response.json(new JsonPrimitive(ISO.format(accountDate(r.param("emp"), start).atStartOfDay())));
         });
-        router.get("/events/{id}", r -> Response.json(full(event(r, r.param("id")))));
+        router.get("/events/{id}", r -> {
+            // an approver opens a colleague's event from a to-do, to read only
+            JsonObject e = store.require("events", r.param("id"));
+            JsonObject out = full(e);
+            if (!myEmployments(r).contains(Json.str(e, "employmentId"))) {
+                out.addProperty("permissionLevel", 1);
+                out.addProperty("updatePermission", 0);
+            }
+            return Response.json(out);
+        });
         router.post("/events", r -> {
             JsonObject body = r.jsonObject();
             JsonObject reason = validate(body);
@@ -312,6 +321,8 @@ final class TimeRoutes implements Routes {
                         errors.put(name, List.of(Json.str(def, "displayName") + " must be a number"));
                         continue;
                     }
+                    // the app sends a percent as a fraction (0.5 for 50 %), its limits are in percent
+                    if ("Percent".equalsIgnoreCase(type)) number *= 100;
                     JsonElement min = def.get("minValue");
                     JsonElement max = def.get("maxValue");
                     if (min != null && !min.isJsonNull() && number < min.getAsDouble()) {

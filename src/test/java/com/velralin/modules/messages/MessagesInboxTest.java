@@ -51,7 +51,7 @@ public class MessagesInboxTest {
                 refreshed[0] = true;
                 messagesList(activity).refresh();
             }
-            return withText(root(activity), "Your vacation 21-23 Dec was approved") != null;
+            return withText(root(activity), "Your vacation was approved") != null;
         });
         return activity;
     }

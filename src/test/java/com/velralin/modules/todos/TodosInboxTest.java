@@ -94,7 +94,7 @@ public class TodosInboxTest {
 
         clickRow(root(activity), "Submit your timesheet for November");
         Intent timesheet = shadowOf(activity).getNextStartedActivity();
-        assertEquals("9001", timesheet.getStringExtra("review.date"));
+        assertEquals("T-prev", timesheet.getStringExtra("review.date"));
         assertTrue(timesheet.getBooleanExtra("isTodo.action", false));
         assertTrue(timesheet.getBooleanExtra("isSingle.timesheet", false));
     }
@@ -127,7 +127,7 @@ public class TodosInboxTest {
         // The timesheet is submitted: the server drops its to-do and the timesheet screen tells the list.
         todos.remove(0);
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity)
-                .sendBroadcast(new Intent("timesheet.submit").putExtra("timesheet.id", "9001"));
+                .sendBroadcast(new Intent("timesheet.submit").putExtra("timesheet.id", "T-prev"));
         // The animation is laid over the list and takes itself away when it ends.
         settle(() -> events.contains("removed LottieAnimationView"));
         assertEquals("added LottieAnimationView", events.get(0));

@@ -49,8 +49,11 @@ public class EventJobsTest {
         return Robolectric.buildActivity(EventDetailsActivity.class, intent).setup().get();
     }
 
+    /** The signed-in person's events (the seed also holds a colleague's, E4). */
     private static List<JsonObject> events() {
-        return TestBackend.server().store().list("events");
+        List<JsonObject> mine = new java.util.ArrayList<>(TestBackend.server().store().list("events"));
+        mine.removeIf(e -> !"5001".equals(e.get("employmentId").getAsString()));
+        return mine;
     }
 
     private static void waitFor(Activity activity, java.util.function.BooleanSupplier condition) {
@@ -118,6 +121,39 @@ public class EventJobsTest {
     }
 
     @Test
+    public void registersAVacationAtHalfTime() {
+        backend.signIn();
+        Activity activity = openForm(LocalDate.now(ZoneOffset.UTC).plusDays(14), 1, "Paid vacation");
+        setNumber(activity, "Percent", "50");
+        TimeViews.byId(activity, R.id.submit_button).performClick();
+        TestBackend.idleUntil(() -> events().size() == 4);
+        String fields = events().get(3).getAsJsonArray("eventFields").toString();
+        assertTrue(fields, fields.contains("0.5000"));
+    }
+
+    @Test
+    public void registersOvertimeWithTheHoursBetweenStartAndEnd() {
+        backend.signIn();
+        LocalDate day = LocalDate.now(ZoneOffset.UTC).minusDays(1);
+        Activity activity = openForm(day, 0, "Overtime");
+        pickTime(activity, R.id.start_date, 17, 0);
+        pickTime(activity, R.id.end_date, 19, 30);
+        TimeViews.byId(activity, R.id.submit_button).performClick();
+        TestBackend.idleUntil(() -> events().size() == 4);
+        String fields = events().get(3).getAsJsonArray("eventFields").toString();
+        assertTrue(fields, fields.contains("2.50"));
+    }
+
+    /** Picks a time of the date field the way the user does: its time opens the clock, OK sets it. */
+    private static void pickTime(Activity activity, int field, int hour, int minute) {
+        TimeViews.byId(activity, field).findViewById(R.id.time).performClick();
+        android.app.TimePickerDialog clock = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        clock.updateTime(hour, minute);
+        clock.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        TestBackend.idle();
+    }
+
+    @Test
     public void formRejectsMissingAndOutOfRangeValues() {
         backend.signIn();
         Activity activity = openForm(LocalDate.now(ZoneOffset.UTC), 0, "Project time");
@@ -165,6 +201,15 @@ public class EventJobsTest {
         backend.signIn();
         Activity activity = view("E1");
         TestBackend.idleUntil(() -> TimeViews.shows(activity, "Release"));
+    }
+
+    @Test
+    public void showsAColleaguesVacationFromTheTodoReadOnly() {
+        backend.signIn();
+        Activity activity = start(EventDetailsActivity.view("E4").build(RuntimeEnvironment.getApplication()));
+        TestBackend.idleUntil(() -> TimeViews.shows(activity, "Vacation"));
+        View edit = TimeViews.byId(activity, R.id.edit_button);
+        assertTrue(TimeViews.dump(activity), edit == null || !edit.isShown());
     }
 
     @Test
