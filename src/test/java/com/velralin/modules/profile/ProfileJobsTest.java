@@ -140,6 +140,7 @@ public class ProfileJobsTest {
         String details = ScreenText.of(activity);
         assertTrue(details, details.contains("Overtime"));
         assertTrue(details, details.contains("Preliminary tax"));
+        assertTrue(details, details.contains("Stockholm Storgatan 1 Lgh 1102"));
     }
 
     @Test
