@@ -120,11 +120,21 @@ public class ClaimDiaryAndAttachmentsTest {
         TestBackend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
 
         FragmentTravelDiaryBinding diary = DataBindingUtil.getBinding(fragment(activity, TravelDiaryCreateFragment.class).requireView());
+        laidOutText(list);
+        com.velralin.Screens.clickableParent(com.velralin.Screens.withText(list, "Change for every day")).performClick();
+        TestBackend.idle();
+        com.velralin.Screens.withText(list, "Breakfast every day").performClick();
         diary.submitButton.performClick();
         TestBackend.idleUntil(activity::isFinishing);
         JsonObject claim = TestBackend.server().store().require("claims", 302);
         JsonArray meals = claim.getAsJsonArray("diaries").get(0).getAsJsonObject().getAsJsonArray("meals");
         assertEquals(3, meals.size());
+
+        // the breakfasts given take 20 % off each day's 500
+        ClaimDetailsActivity details = Robolectric.buildActivity(ClaimDetailsActivity.class,
+                ClaimDetailsActivity.open(RuntimeEnvironment.getApplication(), 302, "travel")).setup().get();
+        FragmentClaimDetailsBinding b = shownBinding(details, com.velralin.modules.claims.details.TravelClaimDetailsFragment.class);
+        TestBackend.idleUntil(() -> text(b.inTotal.getRoot()).replaceAll("[^0-9.]", "").contains("1200.00"));
     }
 
     @Test
