@@ -1050,7 +1050,7 @@ final class ClaimsRoutes implements Routes {
      * A claim's time as the app reads it: the time of day on 1970-01-01, whose epoch millis the app
      * adds to the date; none for expense claims, whose form sends no times.
      */
-    private static String timeOfDay(JsonObject c, String timeKey) {
+    static String timeOfDay(JsonObject c, String timeKey) {
         return "expense".equals(Json.str(c, "claimType")) ? null : "1970-01-01T" + time(Json.str(c, timeKey), "00:00:00");
     }
 

@@ -493,16 +493,10 @@ final class ExpenseRoutes implements Routes {
         return Json.obj("id", id, "claimType", str(c, "claimType"), "status", str(c, "status"), "header", str(c, "header"),
                 "amount", round(amount, 2), "currencyId", str(c, "currencyId"),
                 "startDate", str(c, "startDate"), "endDate", str(c, "endDate"),
-                "startTime", fullTime(str(c, "startDate"), str(c, "startTime")),
-                "endTime", fullTime(str(c, "endDate"), str(c, "endTime")),
+                "startTime", ClaimsRoutes.timeOfDay(c, "startTime"), "endTime", ClaimsRoutes.timeOfDay(c, "endTime"),
                 "sentToApprove", str(c, "sentToApprove"),
                 "comments", comments.size() == 0 ? null : str(comments.get(comments.size() - 1).getAsJsonObject(), "comment"),
                 "employmentId", str(c, "employmentId"), "travelTypeOptions", 0);
-    }
-
-    private static String fullTime(String date, String time) {
-        if (date == null) return null;
-        return date.substring(0, 10) + "T" + (time == null ? "00:00:00" : time.length() > 8 ? time.substring(time.length() - 8) : time);
     }
 
     /** AddToClaimRequest {list}: moves the drafts into the claim; refused for a claim not editable. */

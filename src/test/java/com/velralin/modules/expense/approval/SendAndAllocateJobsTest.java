@@ -68,6 +68,7 @@ public class SendAndAllocateJobsTest {
         details.addToClaim.getRoot().performClick();
 
         TestBackend.idleUntil(() -> withText(activity.getWindow().getDecorView(), "Team lunch") != null);
+        assertNotNull(withText(activity.getWindow().getDecorView(), "10 Nov - 12 Nov"));
         clickableParent(withText(activity.getWindow().getDecorView(), "Team lunch")).performClick();
 
         TestBackend.idleUntil(() -> !TestBackend.server().store().require("expenses", 101).get("claimId").isJsonNull());
