@@ -127,11 +127,21 @@ public class ClaimDiaryAndAttachmentsTest {
         TestBackend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
 
         FragmentTravelDiaryBinding diary = DataBindingUtil.getBinding(fragment(activity, TravelDiaryCreateFragment.class).requireView());
+        laidOutText(list);
+        com.velralin.Screens.clickableParent(com.velralin.Screens.withText(list, "Change for every day")).performClick();
+        TestBackend.idle();
+        com.velralin.Screens.withText(list, "Breakfast every day").performClick();
         diary.submitButton.performClick();
         TestBackend.idleUntil(activity::isFinishing);
         JsonObject claim = TestBackend.server().store().require("claims", 302);
         JsonArray meals = claim.getAsJsonArray("diaries").get(0).getAsJsonObject().getAsJsonArray("meals");
         assertEquals(3, meals.size());
+
+        // the breakfasts given take 20 % off each day's 500
+        ClaimDetailsActivity details = Robolectric.buildActivity(ClaimDetailsActivity.class,
+                ClaimDetailsActivity.open(RuntimeEnvironment.getApplication(), 302, "travel")).setup().get();
+        FragmentClaimDetailsBinding b = shownBinding(details, com.velralin.modules.claims.details.TravelClaimDetailsFragment.class);
+        TestBackend.idleUntil(() -> text(b.inTotal.getRoot()).replaceAll("[^0-9.]", "").contains("1200.00"));
     }
 
     @Test
@@ -155,6 +165,7 @@ public class ClaimDiaryAndAttachmentsTest {
         form.submitButton.performClick();
         TestBackend.idleUntil(() -> "Client visit Uppsala and Enkoping".equals(
                 TestBackend.server().store().require("claims", 301).get("header").getAsString()));
+        assertEquals("2026-11-03T00:00:00", TestBackend.server().store().require("claims", 301).get("startDate").getAsString());
     }
 
     @Test
@@ -218,6 +229,7 @@ public class ClaimDiaryAndAttachmentsTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (text(list.getChildAt(i)).contains("Taxi to the client")) taxi = list.getChildAt(i);
         }
+        assertTrue(text(taxi), text(taxi).contains("245.00 SEK") && !text(taxi).contains("null"));
         taxi.performClick();
         CostsSelectableAdapter adapter = (CostsSelectableAdapter) list.getAdapter();
         TestBackend.idleUntil(() -> {
@@ -248,6 +260,7 @@ public class ClaimDiaryAndAttachmentsTest {
         JsonObject drive = TestBackend.server().store().require("claims", 301).getAsJsonArray("milages").get(1).getAsJsonObject();
         assertEquals(96, drive.get("kilometers").getAsInt());
         assertEquals("Workshop at the client", drive.get("description").getAsString());
+        assertEquals("Own car", drive.getAsJsonObject("usedVehicle").get("name").getAsString());
     }
 
     @Test
