@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -75,6 +76,22 @@ public class MainTabsPeopleTest {
         modules.remove(new JsonPrimitive("PAYSLIP"));
         backend.signIn();
         assertFalse(moreTab().payslip.getRoot().isShown());
+    }
+
+    @Test
+    public void moreTabShowsEachRowInTurnAndALabelledLogOutOfItsOwnHeight() {
+        backend.signIn();
+        FragmentProfileMenuBinding b = moreTab();
+        assertEquals("Log out", ((TextView) b.logout).getText().toString());
+        int bottom = 0;
+        for (View row : new View[] {b.actionBar.getRoot(), b.payslip.getRoot(), b.personalInfo.getRoot(),
+                b.support.getRoot(), b.logout}) {
+            int[] at = new int[2];
+            row.getLocationInWindow(at);
+            assertTrue(row.getHeight() > 0 && row.getHeight() < b.getRoot().getHeight() / 2);
+            assertTrue(at[1] >= bottom);
+            bottom = at[1] + row.getHeight();
+        }
     }
 
     private FragmentProfileMenuBinding moreTab() {
