@@ -87,6 +87,14 @@ public class MessagesInboxTest {
         settle(() -> isRead("m-1") && isRead("m-2") && isRead("m-3") && isRead("m-4"));
     }
 
+    @Test
+    public void viewAllListsTheReadMessagesUnderTheAllHeader() {
+        DailyInboxActivity activity = openMessages();
+        clickRow(root(activity), "View all messages");
+        settle(() -> withText(root(activity), "Your timesheet for October was approved") != null);
+        assertNotNull(withText(root(activity), "All"));
+    }
+
     private static MessagesPagingListFragment messagesList(DailyInboxActivity activity) {
         Fragment inbox = activity.getSupportFragmentManager().findFragmentById(com.velralin.R.id.fragment_container);
         for (Fragment f : inbox.getChildFragmentManager().getFragments()) {
