@@ -88,10 +88,13 @@ public class MainTabsPeopleTest {
                 b.support.getRoot(), b.logout}) {
             int[] at = new int[2];
             row.getLocationInWindow(at);
-            assertTrue(row.getHeight() > 0 && row.getHeight() < b.getRoot().getHeight() / 2);
-            assertTrue(at[1] >= bottom);
+            assertTrue(row.getHeight() > 0 && at[1] >= bottom);
             bottom = at[1] + row.getHeight();
         }
+        int[] root = new int[2];
+        b.getRoot().getLocationInWindow(root);
+        assertTrue(bottom <= root[1] + b.getRoot().getHeight());
+        assertTrue(b.logout.getHeight() < b.getRoot().getHeight() / 4);
     }
 
     private FragmentProfileMenuBinding moreTab() {
