@@ -91,6 +91,14 @@ public class MessagesInboxTest {
         settle(() -> !count.isVisible());
     }
 
+    @Test
+    public void viewAllListsTheReadMessagesUnderTheAllHeader() {
+        DailyInboxActivity activity = openMessages();
+        clickRow(root(activity), "View all messages");
+        settle(() -> withText(root(activity), "Your timesheet for October was approved") != null);
+        assertNotNull(withText(root(activity), "All"));
+    }
+
     private static MessagesPagingListFragment messagesList(DailyInboxActivity activity) {
         Fragment inbox = activity.getSupportFragmentManager().findFragmentById(com.velralin.R.id.fragment_container);
         for (Fragment f : inbox.getChildFragmentManager().getFragments()) {
