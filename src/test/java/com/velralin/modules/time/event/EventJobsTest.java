@@ -168,6 +168,13 @@ public class EventJobsTest {
     }
 
     @Test
+    public void showsAnEventWithItsComments() {
+        backend.signIn();
+        Activity activity = start(EventDetailsActivity.view("E2").build(RuntimeEnvironment.getApplication()));
+        TestBackend.idleUntil(() -> TimeViews.shows(activity, "Enjoy"));
+    }
+
+    @Test
     public void editsTheNotesOfAnEvent() {
         backend.signIn();
         Activity activity = view("E1");
