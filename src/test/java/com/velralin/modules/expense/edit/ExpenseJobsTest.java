@@ -20,6 +20,7 @@ import android.os.Looper;
 import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -32,6 +33,7 @@ import com.velralin.TestBackend;
 import com.velralin.databinding.FragmentExpenseFormBinding;
 import com.velralin.databinding.FragmentViewExpenseBinding;
 import com.velralin.databinding.ViewSingleExpenseBinding;
+import com.velralin.modules.currency.PreferredCurrenciesManager;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -114,6 +116,46 @@ public class ExpenseJobsTest {
 
         TestBackend.idleUntil(() -> "Taxi to the office".equals(
                 TestBackend.server().store().require("expenses", 101).get("description").getAsString()));
+    }
+
+    /**
+     * A foreign-currency expense: 42.80 EUR typed, the keyboard's Done leaves the field (focus goes
+     * to catchFocus), which runs the calculation; Save then stores the converted amount, not 0.
+     */
+    @Test
+    public void savesCurrencyAmountCalculatedOnLeavingTheField() {
+        JsonObject meal = TestBackend.server().store().require("expenses", 101).deepCopy();
+        meal.add("id", null);
+        meal.addProperty("date", "2026-12-12T00:00:00");
+        meal.add("costType", meal.getAsJsonObject("costType").deepCopy());
+        meal.getAsJsonObject("costType").addProperty("id", "CT-MEAL");
+        meal.getAsJsonObject("costType").addProperty("name", "Meal abroad");
+        TestBackend.server().store().insert("expenses", meal);
+        backend.signIn();
+        Activity activity = Robolectric.buildActivity(ExpenseDetailsActivity.class,
+                ExpenseDetailsActivity.create(RuntimeEnvironment.getApplication())).setup().get();
+        TestBackend.idleUntil(() -> withText(activity.getWindow().getDecorView(), "Meal abroad") != null);
+        ((View) withText(activity.getWindow().getDecorView(), "Meal abroad").getParent()).performClick();
+        FragmentExpenseFormBinding form = formOf(activity);
+        TestBackend.idleUntil(() -> form.expenseSingleViewStub.getBinding() != null && form.submitButton.isEnabled());
+        ViewSingleExpenseBinding single = (ViewSingleExpenseBinding) form.expenseSingleViewStub.getBinding();
+        PreferredCurrenciesManager.getInstance(activity).saveSelection("EUR");
+        waitFor(() -> withText(single.getRoot(), activity.getString(R.string.currency_ecb)) != null);
+
+        single.expenseWithCurrency.description.setText("Lunch in Berlin");
+        single.expenseExtraDescription.expenseExtraDescription.setText("With the client");
+        single.expenseWithCurrency.amount.requestFocus();
+        single.expenseWithCurrency.amount.setText("42.80");
+        single.expenseWithCurrency.amount.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        // the user reads the calculated amount (up to 5 s) before Save
+        long glance = System.currentTimeMillis() + 5_000;
+        waitFor(() -> withText(single.getRoot(), "490.06 SEK") != null || System.currentTimeMillis() > glance);
+        form.submitButton.performClick();
+
+        TestBackend.idleUntil(activity::isFinishing);
+        JsonObject stored = TestBackend.server().store().find("expenses", "description", "Lunch in Berlin");
+        assertEquals(42.8, stored.get("currencyAmount").getAsDouble(), 0.001);
+        assertEquals(490.06, stored.get("amount").getAsDouble(), 0.001);
     }
 
     // ---- the form's checks
