@@ -130,6 +130,32 @@ public class DriveJobsTest {
         assertNull(TestBackend.server().store().find("mileages", "id", 201));
     }
 
+    /** E7: Edit on a from/to drive opens with its places and suggestion on; Save keeps them. */
+    @Test
+    public void editsFromToDrive() {
+        backend.signIn();
+        Activity activity = Robolectric.buildActivity(MileageDetailsActivity.class,
+                MileageDetailsActivity.view(RuntimeEnvironment.getApplication(), 201)).setup().get();
+        View edit = activity.findViewById(R.id.edit_button);
+        TestBackend.idleUntil(() -> edit.getVisibility() == View.VISIBLE);
+        edit.performClick();
+        TestBackend.idle();
+
+        FragmentMileageFormBinding form = DataBindingUtil.getBinding(
+                fragment(activity, EditMileageFragment.class).requireView());
+        TestBackend.idleUntil(() -> "Uppsala".contentEquals(form.to.editText.getText()));
+        assertEquals("Stockholm", form.from.editText.getText().toString());
+        form.descriptionEditText.setText("Customer visit in Uppsala");
+        TestBackend.idleUntil(form.submitButton::isEnabled);
+        form.submitButton.performClick();
+
+        TestBackend.idleUntil(() -> "Customer visit in Uppsala".equals(
+                TestBackend.server().store().require("mileages", 201).get("description").getAsString()));
+        JsonObject stored = TestBackend.server().store().require("mileages", 201);
+        assertEquals("Stockholm", stored.get("from").getAsString());
+        assertEquals("Uppsala", stored.get("to").getAsString());
+    }
+
     private static Activity openCreate() {
         return Robolectric.buildActivity(MileageDetailsActivity.class,
                 MileageDetailsActivity.create(RuntimeEnvironment.getApplication())).setup().get();
