@@ -194,8 +194,8 @@ public abstract class BaseEditableExpenseViewModel extends AndroidViewModel {
                 public void onResult(ExpenseModel expenseModel) {
                     setNewExpenseCalculate(expenseModel);
                     mIsLoading.postValue(false);
-                    // Submits the expense that was passed in, not expenseModel.
-                    submit(expense, onSuccess);
+                    // Submits the calculated expense, so the amount typed is sent converted.
+                    submit(expenseModel, onSuccess);
                 }
 
                 @Override

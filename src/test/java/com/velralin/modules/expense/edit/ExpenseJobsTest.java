@@ -124,6 +124,18 @@ public class ExpenseJobsTest {
      */
     @Test
     public void savesCurrencyAmountCalculatedOnLeavingTheField() {
+        assertEquals(490.06, savesCurrencyAmount(null).get("amount").getAsDouble(), 0.001);
+    }
+
+    /** An amount changed and saved with the cursor still in its field is sent converted anew. */
+    @Test
+    public void savesTheAmountRetypedAndSavedInTheField() {
+        JsonObject stored = savesCurrencyAmount("50.00");
+        assertEquals(50.0, stored.get("currencyAmount").getAsDouble(), 0.001);
+        assertEquals(572.5, stored.get("amount").getAsDouble(), 0.001);
+    }
+
+    private JsonObject savesCurrencyAmount(String retyped) {
         JsonObject meal = TestBackend.server().store().require("expenses", 101).deepCopy();
         meal.add("id", null);
         meal.addProperty("date", "2026-12-12T00:00:00");
@@ -150,12 +162,18 @@ public class ExpenseJobsTest {
         // the user reads the calculated amount (up to 5 s) before Save
         long glance = System.currentTimeMillis() + 5_000;
         waitFor(() -> withText(single.getRoot(), "490.06 SEK") != null || System.currentTimeMillis() > glance);
+        if (retyped != null) {
+            single.expenseWithCurrency.amount.requestFocus();
+            single.expenseWithCurrency.amount.setText(retyped);
+        }
         form.submitButton.performClick();
 
         TestBackend.idleUntil(activity::isFinishing);
         JsonObject stored = TestBackend.server().store().find("expenses", "description", "Lunch in Berlin");
-        assertEquals(42.8, stored.get("currencyAmount").getAsDouble(), 0.001);
-        assertEquals(490.06, stored.get("amount").getAsDouble(), 0.001);
+        if (retyped == null) {
+            assertEquals(42.8, stored.get("currencyAmount").getAsDouble(), 0.001);
+        }
+        return stored;
     }
 
     // ---- the form's checks
