@@ -46,11 +46,11 @@ public class PickersJobTest {
                 CostTypesActivity.open(RuntimeEnvironment.getApplication(), new Date(), null, "5001")).setup().get();
         View decor = activity.getWindow().getDecorView();
         // the list is filtered through a 500 ms debounce, so the clock is moved on while waiting
-        idleWithClockUntil(() -> withText(decor, "Office supplies") != null);
+        idleWithClockUntil(() -> withText(decor, "Hotel") != null);
 
         TextView search = activity.findViewById(R.id.search_edit_text);
         search.setText("tax");
-        idleWithClockUntil(() -> withText(decor, "Office supplies") == null && withText(decor, "Taxi") != null);
+        idleWithClockUntil(() -> withText(decor, "Hotel") == null && withText(decor, "Taxi") != null);
         assertNotNull(withText(decor, "1 " + activity.getString(R.string.expenses_expense_details_cost_type_found)));
 
         clickableParent(withText(decor, "Taxi")).performClick();
