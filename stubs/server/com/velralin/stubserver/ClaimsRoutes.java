@@ -686,11 +686,7 @@ final class ClaimsRoutes implements Routes {
         JsonElement passengers = body.get("coPassengers");
         m.add("coPassengers", passengers != null && passengers.isJsonArray() ? Json.copy(passengers) : new JsonArray());
         Integer vehicleId = Json.integer(body, "vehicleId");
-        JsonObject vehicle = vehicleId == null ? null : named(store.object("vehicles").getAsJsonArray("list"), String.valueOf(vehicleId));
-        if (vehicleId != null && vehicle == null) {
-            throw new HttpError(400, "The vehicle is not valid", Collections.singletonMap("vehicleId", Collections.singletonList("Invalid")));
-        }
-        m.add("usedVehicle", vehicle);
+        m.add("usedVehicle", vehicleId == null ? null : named(store.object("vehicles").getAsJsonArray("list"), String.valueOf(vehicleId)));
         String emp = Json.str(body, "employmentId");
         m.addProperty("employmentId", emp != null ? emp : Json.str(claim, "employmentId"));
         m.addProperty("tripId", firstTripId(claim));

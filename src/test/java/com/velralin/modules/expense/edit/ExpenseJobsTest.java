@@ -159,9 +159,8 @@ public class ExpenseJobsTest {
         single.expenseWithCurrency.amount.requestFocus();
         single.expenseWithCurrency.amount.setText("42.80");
         single.expenseWithCurrency.amount.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        // the user reads the calculated amount (up to 5 s) before Save
-        long glance = System.currentTimeMillis() + 5_000;
-        waitFor(() -> withText(single.getRoot(), "490.06 SEK") != null || System.currentTimeMillis() > glance);
+        // the user reads the calculated amount before Save
+        waitFor(() -> withText(single.getRoot(), "490.06 SEK") != null);
         if (retyped != null) {
             single.expenseWithCurrency.amount.requestFocus();
             single.expenseWithCurrency.amount.setText(retyped);
