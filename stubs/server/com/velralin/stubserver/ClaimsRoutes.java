@@ -273,8 +273,9 @@ final class ClaimsRoutes implements Routes {
         return Response.json(body).header("X-Pagination", page.headers.get("X-Pagination"));
     }
 
-    /** ClaimResponse. */
+    /** ClaimResponse; its amount counts a seeded travel claim's allowances, as its details do. */
     private static JsonObject summary(Store store, JsonObject c) {
+        ensureTrips(store, c);
         JsonObject s = new JsonObject();
         s.addProperty("id", c.get("id").getAsInt());
         s.addProperty("claimType", Json.str(c, "claimType"));

@@ -254,7 +254,7 @@ public class OngoingAdapter extends PagedListAdapter<ClaimDraftUnion, OngoingAda
 		@Override
 		void bind(ClaimDraftUnion entity, OngoingClickListener clickListener) {
 			binding.setModel(new ClaimModel(entity.claimStatus, entity._header, entity._amount,
-				entity._currency, entity.claimType, entity._date, entity.claimEndDate,
+				entity._currency != null ? entity._currency : currency, entity.claimType, entity._date, entity.claimEndDate,
 				isNorwegian));
 			binding.container.setOnClickListener(
 				view -> clickListener.onClaimClick(entity._id, entity.claimType));

@@ -153,6 +153,9 @@ public class ExpenseJobsTest {
         ViewSingleExpenseBinding single = (ViewSingleExpenseBinding) form.expenseSingleViewStub.getBinding();
         PreferredCurrenciesManager.getInstance(activity).saveSelection("EUR");
         waitFor(() -> withText(single.getRoot(), activity.getString(R.string.currency_ecb)) != null);
+        // the user types once the form has settled: a calculation still under way for the currency
+        // change would bind its model, without an amount, over the typed one
+        TestBackend.awaitQuiet();
 
         single.expenseWithCurrency.description.setText("Lunch in Berlin");
         single.expenseExtraDescription.expenseExtraDescription.setText("With the client");
