@@ -1011,7 +1011,7 @@ final class ClaimsRoutes implements Routes {
     }
 
     /** The amount in the cost's currency: a cost in the home currency is stored without one, so its amount. */
-    private static double currencyAmount(JsonObject cost) {
+    static double currencyAmount(JsonObject cost) {
         return number(cost, isNull(cost, "currencyAmount") ? "amount" : "currencyAmount");
     }
 

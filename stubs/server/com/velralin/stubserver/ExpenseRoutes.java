@@ -400,16 +400,13 @@ final class ExpenseRoutes implements Routes {
 
     // ---- drafts, claims
 
-    /**
-     * DraftResponse of every expense and drive of the person that is in no claim. An expense in the
-     * salary currency has no currencyAmount stored; its amount is answered there.
-     */
+    /** DraftResponse of every expense and drive of the person that is in no claim. */
     private static List<JsonObject> drafts(Request r, Store store) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject e : ofPerson(r, store, "expenses")) {
             if (!isNull(e, "claimId")) continue;
             JsonObject d = Json.obj("id", e.get("id").getAsInt(), "type", "Expense", "date", str(e, "date"),
-                    "amount", num(e, "amount"), "currencyAmount", num(e, isNull(e, "currencyAmount") ? "amount" : "currencyAmount"),
+                    "amount", num(e, "amount"), "currencyAmount", ClaimsRoutes.currencyAmount(e),
                     "currencyId", str(e.getAsJsonObject("currency"), "id"),
                     "costTypeId", str(e.getAsJsonObject("costType"), "id"), "costType", e.get("costType"),
                     "header", str(e, "description") == null || str(e, "description").isEmpty()
