@@ -3,6 +3,7 @@ package com.velralin.modules.claims;
 import static com.velralin.Screens.fragment;
 import static com.velralin.Screens.shownBinding;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -193,6 +194,38 @@ public class ClaimDiaryAndAttachmentsTest {
         BottomSheetConfirmChangesFragment sheet = fragment(activity, BottomSheetConfirmChangesFragment.class);
         if (sheet != null) ((FragmentBottomSheetConfirmChangesBinding) DataBindingUtil.getBinding(sheet.requireView())).continueButton.performClick();
         TestBackend.idleUntil(() -> "DK".equals(TestBackend.server().store().require("claims", 302).get("areaId").getAsString()));
+    }
+
+    @Test
+    public void c7_savesATravelClaimUnchangedWithItsTimesOfDay() {
+        backend.signIn();
+        ClaimDetailsActivity activity = Robolectric.buildActivity(ClaimDetailsActivity.class,
+                ClaimDetailsActivity.open(RuntimeEnvironment.getApplication(), 302, "travel")).setup().get();
+        TestBackend.idleUntil(() -> text(activity.getWindow().getDecorView()).contains("Workshop in Oslo"));
+        FragmentClaimContainerBinding container = DataBindingUtil.getBinding(fragment(activity, TravelClaimContainerFragment.class).requireView());
+        container.actionBar.editButton.performClick();
+        FragmentEditTravelClaimBinding edit = shownBinding(activity, TravelClaimEditFragment.class);
+        edit.basicInfo.getRoot().performClick();
+        FragmentTravelClaimBasicInformationBinding basic = shownBinding(activity, TravelClaimEditBasicInformationFragment.class);
+        TestBackend.idleUntil(() -> "Workshop in Oslo".equals(basic.expenseClaimTitle.getText().toString()));
+        TestBackend.awaitQuiet();
+        // The form shows the trip's times beside its dates.
+        TextView startTime = basic.startDate.findViewById(com.velralin.R.id.time);
+        TextView endTime = basic.endDate.findViewById(com.velralin.R.id.time);
+        assertTrue(startTime.isShown() && endTime.isShown());
+        assertEquals("07:30", startTime.getText().toString());
+        assertEquals("19:00", endTime.getText().toString());
+
+        basic.submitButton.performClick();
+        TestBackend.idle();
+        // Nothing changed, so the diary is not to be reset: no confirm sheet, the form closes once saved.
+        assertNull(fragment(activity, BottomSheetConfirmChangesFragment.class));
+        TestBackend.idleUntil(() -> fragment(activity, TravelClaimEditBasicInformationFragment.class) == null);
+        JsonObject claim = TestBackend.server().store().require("claims", 302);
+        assertEquals("2026-11-10T00:00:00", claim.get("startDate").getAsString());
+        assertEquals("07:30:00", claim.get("startTime").getAsString());
+        assertEquals("2026-11-12T00:00:00", claim.get("endDate").getAsString());
+        assertEquals("19:00:00", claim.get("endTime").getAsString());
     }
 
     @Test
