@@ -93,6 +93,9 @@ public class FragmentAddPassengersBindingImpl extends FragmentAddPassengersBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x1L) != 0) {
+        this.actionBar.setTitle(getRoot().getResources().getString(com.velralin.R.string.expense_mileage_form_passengers));
+    }
     executeBindingsOn(actionBar);
   }
   // dirty flag
