@@ -274,7 +274,7 @@ final class ClaimsRoutes implements Routes {
     }
 
     /** ClaimResponse; its amount counts a seeded travel claim's allowances, as its details do. */
-    private static JsonObject summary(Store store, JsonObject c) {
+    static JsonObject summary(Store store, JsonObject c) {
         ensureTrips(store, c);
         JsonObject s = new JsonObject();
         s.addProperty("id", c.get("id").getAsInt());
@@ -1047,7 +1047,7 @@ final class ClaimsRoutes implements Routes {
      * A claim's time as the app reads it: the time of day on 1970-01-01, whose epoch millis the app
      * adds to the date; none for expense claims, whose form sends no times.
      */
-    static String timeOfDay(JsonObject c, String timeKey) {
+    private static String timeOfDay(JsonObject c, String timeKey) {
         return "expense".equals(Json.str(c, "claimType")) ? null : "1970-01-01T" + time(Json.str(c, timeKey), "00:00:00");
     }
 

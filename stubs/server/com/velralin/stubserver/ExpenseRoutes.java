@@ -467,36 +467,9 @@ final class ExpenseRoutes implements Routes {
                 if (start != null && day.compareTo(start.substring(0, 10)) < 0) continue;
                 if (end != null && day.compareTo(end.substring(0, 10)) > 0) continue;
             }
-            out.add(claimResponse(store, c));
+            out.add(ClaimsRoutes.summary(store, c));
         }
         return out;
-    }
-
-    /** ClaimResponse of a stored claim (times as full dates, the last comment, the costs' total). */
-    private static JsonObject claimResponse(Store store, JsonObject c) {
-        int id = c.get("id").getAsInt();
-        double amount = 0;
-        for (String costs : new String[]{"expenses", "mileages"}) {
-            for (JsonObject cost : store.list(costs)) {
-                if (!isNull(cost, "claimId") && cost.get("claimId").getAsInt() == id) {
-                    amount += "expenses".equals(costs) ? num(cost, "amount")
-                            : num(cost, "kilometers") * store.object("vehicles").get("ratePerKm").getAsDouble();
-                }
-            }
-        }
-        for (String units : new String[]{"expenses", "milages"}) {
-            if (c.get(units) != null && c.get(units).isJsonArray()) {
-                for (JsonElement u : c.getAsJsonArray(units)) amount += num(u.getAsJsonObject(), "amount");
-            }
-        }
-        JsonArray comments = c.get("comments") != null && c.get("comments").isJsonArray() ? c.getAsJsonArray("comments") : new JsonArray();
-        return Json.obj("id", id, "claimType", str(c, "claimType"), "status", str(c, "status"), "header", str(c, "header"),
-                "amount", round(amount, 2), "currencyId", str(c, "currencyId"),
-                "startDate", str(c, "startDate"), "endDate", str(c, "endDate"),
-                "startTime", ClaimsRoutes.timeOfDay(c, "startTime"), "endTime", ClaimsRoutes.timeOfDay(c, "endTime"),
-                "sentToApprove", str(c, "sentToApprove"),
-                "comments", comments.size() == 0 ? null : str(comments.get(comments.size() - 1).getAsJsonObject(), "comment"),
-                "employmentId", str(c, "employmentId"), "travelTypeOptions", 0);
     }
 
     /** AddToClaimRequest {list}: moves the drafts into the claim; refused for a claim not editable. */

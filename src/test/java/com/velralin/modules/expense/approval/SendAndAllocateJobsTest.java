@@ -69,6 +69,8 @@ public class SendAndAllocateJobsTest {
 
         TestBackend.idleUntil(() -> withText(activity.getWindow().getDecorView(), "Team lunch") != null);
         assertNotNull(withText(activity.getWindow().getDecorView(), "10 Nov - 12 Nov"));
+        assertNotNull(withText(clickableParent(withText(activity.getWindow().getDecorView(), "Workshop in Oslo")),
+                "1\u00a0500.00 SEK"));
         clickableParent(withText(activity.getWindow().getDecorView(), "Team lunch")).performClick();
 
         TestBackend.idleUntil(() -> !TestBackend.server().store().require("expenses", 101).get("claimId").isJsonNull());
