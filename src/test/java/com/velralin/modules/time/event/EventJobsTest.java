@@ -217,6 +217,7 @@ public class EventJobsTest {
         backend.signIn();
         Activity activity = start(EventDetailsActivity.view("E2").build(RuntimeEnvironment.getApplication()));
         TestBackend.idleUntil(() -> TimeViews.shows(activity, "Enjoy"));
+        assertTrue(TimeViews.dump(activity), TimeViews.shows(activity, "Erik Holm"));
     }
 
     @Test
