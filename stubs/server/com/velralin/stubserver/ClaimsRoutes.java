@@ -527,7 +527,7 @@ final class ClaimsRoutes implements Routes {
             arr(claim, "comments").add(Json.obj("comment", comment, "date", LocalDateTime.now().withNano(0).format(ISO),
                     "employmentId", Json.str(claim, "employmentId"), "firstName", Json.str(person, "firstName"),
                     "lastName", Json.str(person, "lastName"), "personId", Json.str(person, "id"), "flowActionType", 0,
-                    "status", "inapproval"));
+                    "status", "In approval"));
         }
         return Response.result(true, null);
     }
