@@ -20,6 +20,7 @@ import com.bumptech.glide.load.model.GlideUrl;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 @GlideModule
@@ -49,12 +50,13 @@ public class AppGlideModule extends com.bumptech.glide.module.AppGlideModule {
                 source.renameTo(cacheFile);
             } else {
                 // Image was not cached, write into Glide cache
-                try {
-                    FileInputStream fis = new FileInputStream(source);
+                try (FileInputStream fis = new FileInputStream(source)) {
                     sDiskCache.put(key, GlideDataCacheUtil.createWriter(fis,
                             Glide.get(context).getRegistry().getSourceEncoder(fis))
                     );
                 } catch (FileNotFoundException e) {
+                    e.printStackTrace();
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
