@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.velralin.R;
 import com.velralin.databinding.ActivityCameraBinding;
 import com.velralin.utils.PhotoHelper;
+import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraUtils;
 import com.otaliastudios.cameraview.PictureResult;
@@ -86,6 +87,7 @@ public class CameraActivity extends AppCompatActivity {
         mBinding.photoPreviewLayout.setVisibility(View.GONE);
         jpegPhoto = null;
         mBinding.photoPreview.setImageDrawable(null);
+        mCapturingPicture = false;
         viewState = ViewState.CAPTURE_STATE;
         updateControlButtons();
     }
@@ -110,6 +112,12 @@ public class CameraActivity extends AppCompatActivity {
             public void onPictureTaken(@NonNull PictureResult result) {
                 onPicture(result.getData());
             }
+
+            @Override
+            public void onCameraError(@NonNull CameraException exception) {
+                // A failed snapshot ends here instead of in onPicture, so capture is allowed again.
+                mCapturingPicture = false;
+            }
         });
 
         mBinding.camera.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_AUTO);
@@ -129,8 +137,12 @@ public class CameraActivity extends AppCompatActivity {
         // In capture state this button takes a snapshot. In preview it confirms and saves the held
         // JPEG.
         mBinding.capturePhoto.setOnClickListener(v -> {
-            if(viewState == ViewState.CAPTURE_STATE)
-                mBinding.camera.takePictureSnapshot();
+            if(viewState == ViewState.CAPTURE_STATE) {
+                if (!mCapturingPicture) {
+                    mCapturingPicture = true;
+                    mBinding.camera.takePictureSnapshot();
+                }
+            }
             else
                 onSavePhoto();
         });
