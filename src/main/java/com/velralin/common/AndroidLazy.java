@@ -26,6 +26,11 @@ public class AndroidLazy<T> extends Lazy<T> {
         return mInstance;
     }
 
+    @Override
+    public boolean isInstantiated() {
+        return mInstance != null;
+    }
+
     @SuppressWarnings("unused")
     public interface Factory<T> {
         T create(Context context);
