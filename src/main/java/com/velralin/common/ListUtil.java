@@ -370,7 +370,7 @@ public class ListUtil {
     }
 
     public ListSequence<T> remove(androidx.arch.core.util.Function<T, Boolean> predicate) {
-      return new ListSequence<>(ListUtil.filter(mItems, predicate));
+      return new ListSequence<>(ListUtil.filter(mItems, it -> !predicate.apply(it)));
     }
 
     public T first() {
