@@ -27,6 +27,6 @@ public class DateTime extends Date {
     }
 
     public String printTime() {
-        return TIME_FORMATTER.print(getTime());
+        return TIME_FORMATTER.withZoneUTC().print(getTime());
     }
 }
