@@ -19,21 +19,28 @@ public final class LiveNavigationImplementation<T> implements LiveNavigation<T> 
 
   @Override
   public void post(Function<T> method) {
-    events.add(method);
-    //проверяем есть ли активное событие
-    //если событие уже создавалось, то оно уже блокирует вызов до момента пока не будет обработан
-    if (events.size() == 1) {
-      // Only a post into an empty queue publishes an event. Later posts join the queue and are
-      // drained by that same event.
-      liveData.postValue(new SingleLiveEvent<>(this::onProceedEvent));
+    synchronized (events) {
+      events.add(method);
+      //проверяем есть ли активное событие
+      //если событие уже создавалось, то оно уже блокирует вызов до момента пока не будет обработан
+      if (events.size() == 1) {
+        // Only a post into an empty queue publishes an event. Later posts join the queue and are
+        // drained by that same event.
+        liveData.postValue(new SingleLiveEvent<>(this::onProceedEvent));
+      }
     }
   }
 
   private void onProceedEvent(final Function<Function<T>> worker) {
     // Drains in posting order, including methods added while draining. After the queue empties,
     // the next post publishes a new event.
-    while (!events.isEmpty()) {
-      worker.apply(events.remove(0));
+    while (true) {
+      final Function<T> method;
+      synchronized (events) {
+        if (events.isEmpty()) return;
+        method = events.remove(0);
+      }
+      worker.apply(method);
     }
   }
 
