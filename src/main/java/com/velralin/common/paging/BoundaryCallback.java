@@ -52,7 +52,7 @@ public abstract class BoundaryCallback<T, E, A, D extends RoomDatabase> extends 
     private final Lazy<ThrowableDisplayAdapter> mThrowableAdapter;
     private Call<List<E>> mInitialCall;
     private Call<List<E>> mAfterCall;
-    private Call<List<E>> mRefreshCall;
+    private volatile Call<List<E>> mRefreshCall;
 
     /**
      * Retry markers: a failed initial load or refresh sets the flag, and a failed after load
@@ -401,7 +401,8 @@ public abstract class BoundaryCallback<T, E, A, D extends RoomDatabase> extends 
             resetCounter();
 
             // A refresh requests the same first page as the initial load.
-            mRefreshCall = createInitialCall();
+            final Call<List<E>> refreshCall = createInitialCall();
+            mRefreshCall = refreshCall;
             mRefreshCall.enqueue(new ApiCallback<List<E>>() {
                 @Override
                 public void onApiErrorResponse(@NonNull Call<List<E>> call, Response<ErrorResponse> response, int code) {
@@ -451,6 +452,11 @@ public abstract class BoundaryCallback<T, E, A, D extends RoomDatabase> extends 
                                 mStorage.insert(mapped);
                             });
                             mLoadedSize.set(dataSize);
+                            // Cleared only once the replacement has run, so load callbacks pass
+                            // their guard again from here.
+                            if (mRefreshCall == refreshCall) {
+                                mRefreshCall = null;
+                            }
                             // postValue is used because this runs on the storage executor thread,
                             // not the main thread.
                             mStateLiveData.postValue(stateFromInitialResult(data, mIsCompleted));
@@ -460,9 +466,6 @@ public abstract class BoundaryCallback<T, E, A, D extends RoomDatabase> extends 
                     Log.d(mTag, String.format("Refresh loaded %d items", dataSize));
                     mDidInitialFailed = false;
                     mAfterFailedItemAtEnd = null;
-                    // Cleared when the response arrives, before the replacement has run, so load
-                    // callbacks pass their guard again from here.
-                    mRefreshCall = null;
                 }
 
             });
