@@ -114,6 +114,7 @@ class PagingListAdapter<TItem, TClickListener extends PagingListAdapter.OnItemCl
         // the first item again.
         if (state == DataSourceState.State.LOADING_INITIAL || state == DataSourceState.State.REFRESHING) {
             mFirstItem = null;
+            mSecondItem = null;
             mAlreadyHadLists = false;
         }
         // Read before mDataSourceState changes, because getItemCount depends on it.
@@ -126,7 +127,7 @@ class PagingListAdapter<TItem, TClickListener extends PagingListAdapter.OnItemCl
                 // items the removed row was at position 10 and the count is now 10.
                 notifyItemRemoved(getItemCount());
             } else {
-                notifyItemInserted(getItemCount());
+                notifyItemInserted(getItemCount() - 1);
             }
         } else if (hasProgress) {
             notifyItemChanged(getItemCount() - 1);
