@@ -45,7 +45,9 @@ public class ExpenseConfigRepositoryImp implements ExpenseConfigRepository {
             @Override
             public void onResponse(Call<ExpenseConfigResponse> call, Response<ExpenseConfigResponse> response) {
                 ExpenseConfigResponse result = response.body();
-                if (result != null) {
+                if (result == null) {
+                    onFailure(call, new IllegalStateException("Empty expense config response body"));
+                } else {
                     // The response is converted on a worker thread and the result is delivered on
                     // the main thread.
                     ThreadingUtils.executeOnWorkerThread(() -> {
