@@ -19,6 +19,7 @@ public class ControlDeleteButtonBindingImpl extends ControlDeleteButtonBinding  
     // views
     // variables
     // values
+    private final java.lang.CharSequence mDefaultTitle;
     // listeners
     // Inverse Binding Event Handlers
 
@@ -31,6 +32,7 @@ public class ControlDeleteButtonBindingImpl extends ControlDeleteButtonBinding  
             , (androidx.appcompat.widget.AppCompatButton) bindings[0]
             );
         this.deleteButton.setTag(null);
+        mDefaultTitle = this.deleteButton.getText();
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -91,10 +93,8 @@ public class ControlDeleteButtonBindingImpl extends ControlDeleteButtonBinding  
         }
         java.lang.String title = mTitle;
         if ((dirtyFlags & 0x3L) != 0) {
-            // A null title keeps the layout's word.
-            if (title != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deleteButton, title);
-            }
+            // A null title restores the layout's word.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deleteButton, title != null ? title : mDefaultTitle);
         }
     }
     // Listener Stub Implementations
