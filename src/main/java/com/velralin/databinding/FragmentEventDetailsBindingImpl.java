@@ -309,7 +309,7 @@ public class FragmentEventDetailsBindingImpl extends FragmentEventDetailsBinding
             // 0.
             datesText = EventModelBuilder.formatDates(getRoot().getContext(), start, end, timeSettings, openEndDate);
             // Branch flags 0x80 and 0x40 record which side of the null test was taken. The list
-            // size below is only read when the list is null.
+            // size below is only read when the list is not null.
             if (commentsMissing) {
                 dirtyFlags |= 0x80L;
             }
@@ -344,12 +344,12 @@ public class FragmentEventDetailsBindingImpl extends FragmentEventDetailsBinding
         // The status view is visible for modes 0, 2, 4 or 6, or exactly 16. A mode of 8 or 18
         // hides it.
         boolean timeModeIs16 = (dirtyFlags & 0x100L) != 0 && timeModeValue == 16;
-        boolean commentsEmpty = (dirtyFlags & 0x80L) != 0 && (commentList != null ? commentList.size() : 0) == 0;
+        boolean commentsEmpty = (dirtyFlags & 0x40L) != 0 && (commentList != null ? commentList.size() : 0) == 0;
         boolean commentsVisible = false;
         if ((dirtyFlags & 0x30L) != 0) {
-            // A non-null list always shows comments, even an empty one. A null list gives
-            // commentsEmpty true and hides them.
-            commentsVisible = !(commentsMissing ? commentsEmpty : false);
+            // A null list hides comments, and so does an empty one, which gives commentsEmpty
+            // true.
+            commentsVisible = !(commentsMissing ? true : commentsEmpty);
         }
         boolean statusVisible = false;
         if ((dirtyFlags & 0x28L) != 0) {
