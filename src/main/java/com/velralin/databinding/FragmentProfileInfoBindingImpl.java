@@ -1125,7 +1125,7 @@ public class FragmentProfileInfoBindingImpl extends FragmentProfileInfoBinding  
             hasAddress = hasHomeAddress1 || !AppTextUtils.isEmpty(homeAddress2);
             // Example: an empty firstName with lastName "B" gives hasPersonInformation true. The
             // section's flag is true while the first-name row is passed false.
-            hasPersonInformation = hasFirstName || hasLastName;
+            hasPersonInformation = hasFirstName || hasLastName || hasBirthDate;
             // The address section depends on the combined address flag plus postal code, city and
             // country, not on homeAddress1 directly.
             hasAddressGroup = hasAddress || hasPostalCode || hasCity || hasCountry;
@@ -1135,7 +1135,7 @@ public class FragmentProfileInfoBindingImpl extends FragmentProfileInfoBinding  
                     || hasEmergencyContact2Name || hasEmergencyContact2Phone || hasEmergencyContact2Relation;
             hasChildren = hasChild1Name || hasChild1DateOfBirth || hasChild2Name || hasChild2DateOfBirth
                     || hasChild3Name || hasChild3DateOfBirth || hasChild4Name || hasChild4DateOfBirth
-                    || hasChild5Name || hasChild5DateOfBirth;
+                    || hasChild5Name || hasChild5DateOfBirth || hasChild6Name || hasChild6DateOfBirth;
             hasOrganisation = hasCompany || hasDepartment || hasCostCentre || hasEmployeeNo || hasLocation;
         }
         // Avatar image and initials are read only when the avatar changed or on a full
