@@ -45,4 +45,9 @@ public class CostCenter implements Serializable {
                 && departmentId.equals(that.departmentId)
                 && Objects.equals(name, that.name);
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, departmentId, name);
+    }
 }
