@@ -137,7 +137,7 @@ public final class AuthManager {
     private final CopyOnWriteArrayList<RefreshTokenListener> mRefreshTokenListeners;
     private final SharedPreferences mPreferences;
     private final Context mContext;
-    private AuthenticationInfo mAuthenticationInfo;
+    private volatile AuthenticationInfo mAuthenticationInfo;
 
     private AuthManager(Context context) {
         mContext = context;
@@ -302,6 +302,7 @@ public final class AuthManager {
         String accessToken = mAuthenticationInfo != null ? mAuthenticationInfo.accessToken : null;
         String refreshToken = mAuthenticationInfo != null ? mAuthenticationInfo.refreshToken : null;
         String idToken = mAuthenticationInfo != null ? mAuthenticationInfo.idToken : null;
+        final AuthenticationInfo previousInfo = mAuthenticationInfo;
         // Until a refresh succeeds, isAuthenticated returns false and getAccessToken returns null.
         mAuthenticationInfo = null;
 
@@ -343,6 +344,9 @@ public final class AuthManager {
             mRefreshTokenCall.get().enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
+                    if (call.isCanceled() && mPreferences.contains(PREFERENCES_KEY_ACCESS_TOKEN)) {
+                        mAuthenticationInfo = previousInfo;
+                    }
                     // Cleared first so a listener reacting to the outcome can start a new refresh.
                     mRefreshTokenCall.set(null);
                     // A cancelled call keeps the session. Any other network failure logs out.
@@ -403,21 +407,21 @@ public final class AuthManager {
     }
 
     /**
-     * Each listener is called once and then removed, so the next refresh starts with an empty
-     * list.
+     * Each listener is removed and then called once. Listeners queued after the notification
+     * began stay for the next refresh.
      */
     private void notifyRefreshTokenListenersFailure(Throwable e) {
         for (RefreshTokenListener listener : mRefreshTokenListeners) {
+            mRefreshTokenListeners.remove(listener);
             listener.onFailure(e);
         }
-        mRefreshTokenListeners.clear();
     }
 
     private void notifyRefreshTokenListenersSuccess() {
         for (RefreshTokenListener listener : mRefreshTokenListeners) {
+            mRefreshTokenListeners.remove(listener);
             listener.onSuccess();
         }
-        mRefreshTokenListeners.clear();
     }
 
     /**
