@@ -236,10 +236,15 @@ public class AttachmentsListFragment extends Fragment {
                 InputStream inputStream = null;
                 BufferedInputStream bufferedInputStream = null;
                 OutputStream outputStream = null;
+                boolean downloaded = false;
 
                 try {
                     // Runs on a worker thread because execute() blocks until the response arrives.
                     Response response = httpClient.newCall(request).execute();
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        throw new IOException("Unexpected response code " + response.code());
+                    }
                     inputStream = response.body().byteStream();
                     bufferedInputStream = new BufferedInputStream(inputStream);
                     outputStream = new FileOutputStream(fileToOpen);
@@ -252,6 +257,7 @@ public class AttachmentsListFragment extends Fragment {
                     }
 
                     outputStream.flush();
+                    downloaded = true;
                 } catch (Exception e) {
                     Timber.d(e);
                 } finally {
@@ -259,9 +265,13 @@ public class AttachmentsListFragment extends Fragment {
                     IOUtils.closeSilently(outputStream);
                 }
 
-                // Opening goes back to the main thread. It happens whether or not the download
+                // Opening goes back to the main thread. It happens only if the download
                 // succeeded.
-                ThreadingUtils.executeOnMain(() -> openUri(fileUri));
+                if (downloaded) {
+                    ThreadingUtils.executeOnMain(() -> openUri(fileUri));
+                } else {
+                    ThreadingUtils.executeOnMain(() -> mBinding.loadingView.loading.setVisibility(View.GONE));
+                }
             });
         }
     }
