@@ -41,7 +41,7 @@ public abstract class BaseClaimContainerFragment extends Fragment {
                 message = Integer.MIN_VALUE;
             }
 
-            if (message != Integer.MIN_VALUE) {
+            if (message != Integer.MIN_VALUE && message != Resources.ID_NULL) {
                 showSnackbar(message);
             }
         }
