@@ -54,6 +54,8 @@ public abstract class BaseClaimDetailsViewModel<
 
     private final AtomicReference<Cancellable> mClaimRequest;
 
+    private final AtomicInteger mLoadingCount = new AtomicInteger();
+
     /**
      * Subclasses pass in the loader for their own claim type; claimId and companyNo are only
      * stored here. The company number is resolved when the configuration is first requested.
@@ -137,7 +139,7 @@ public abstract class BaseClaimDetailsViewModel<
         // failure. Loading ends when the count is back to 0. The model is built only then, and
         // only if both claim and configuration are present. If either request failed, the previous
         // model is kept.
-        AtomicInteger loadingCount = new AtomicInteger();
+        AtomicInteger loadingCount = mLoadingCount;
         Function updateLoadingProgress = () -> {
             if (loadingCount.decrementAndGet() == 0) {
                 mIsLoading.setValue(false);
