@@ -43,7 +43,9 @@ public class BottomSheetClaimApprovalFragment extends BottomSheetDialogFragment 
         binding.backButton.setOnClickListener(v -> dismiss());
         // The callback runs before the sheet is dismissed.
         binding.editPosting.setOnClickListener(v -> {
-            mOnEditPostings.call();
+            if (mOnEditPostings != null) {
+                mOnEditPostings.call();
+            }
             dismiss();
         });
 
