@@ -178,7 +178,7 @@ public abstract class ClaimManager<T extends BaseClaimResponse, CM extends Claim
                                     onSuccess.call();
                                 },
                                 error -> onError.call(ClaimApproveError.ClaimApproveErrorBuilder.builder()
-                                        .withMessage("")
+                                        .withMessage(error)
                                         .build())
                         );
                     }
