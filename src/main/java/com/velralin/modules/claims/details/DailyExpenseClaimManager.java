@@ -81,7 +81,7 @@ public class DailyExpenseClaimManager extends ExpenseClaimManager {
                 // the upload is chained after the create call.
                 uploadNewAttachmentIfNeed(claimId, expense, expenseId,
                     adaptExpenseRequestCallback(callback, expenseModel -> {
-                        callback.onResult(expense);
+                        callback.onResult(expenseModel);
                         // The broadcast carries the model rebuilt with the server id. The action
                         // value is 2 for create, 4 for update and 8 for delete, the same values
                         // DailyMileageClaimManager uses.
