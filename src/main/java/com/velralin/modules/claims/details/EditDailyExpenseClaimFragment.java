@@ -73,10 +73,10 @@ public class EditDailyExpenseClaimFragment extends EditExpenseFragment {
         mViewModel.getExpenseAndCostType().observe(getViewLifecycleOwner(), model -> setExpense(model));
 
         // Cost type loading is shown in the same overlay as the expense, always transparent. This
-        // observer has no lifecycle owner, so it is not removed when the view goes away.
+        // observer is tied to the view lifecycle, so it is removed when the view goes away.
         getExpenseCostTypeViewModel()
                 .getIsLoading()
-                .observeForever(aBoolean -> mViewModel.setLoadingAction(aBoolean, true));
+                .observe(getViewLifecycleOwner(), aBoolean -> mViewModel.setLoadingAction(aBoolean, true));
 
         getBinding().loadingView.setTransparent(mViewModel.getIsTransparent());
         getBinding().loadingView.setVisibility(mViewModel.getIsLoading());
