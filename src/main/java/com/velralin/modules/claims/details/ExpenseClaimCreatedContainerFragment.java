@@ -28,7 +28,9 @@ public class ExpenseClaimCreatedContainerFragment extends ExpenseClaimContainerF
         super.onActivityCreated(savedInstanceState);
         // The flag is raised before observing so the created message can be emitted. It is lowered
         // once the snackbar is shown.
-        getViewModel().updateClaimCreatedAction(true);
+        if (savedInstanceState == null) {
+            getViewModel().updateClaimCreatedAction(true);
+        }
         getViewModel().getClaimCreatedMessage().observe(getViewLifecycleOwner(), claimCreateMessage -> {
             if (claimCreateMessage != null) {
                 showSnackbar(claimCreateMessage);
