@@ -49,6 +49,7 @@ import java.util.Objects;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 
 import timber.log.Timber;
 
@@ -257,7 +258,7 @@ public class ExpenseDetailsFragment extends Fragment {
     /**
      * Downloads into the app's files directory under the attachment's name, then hands the file to
      * a viewer through FileProvider. The spinner is hidden in openUri, or here when the path is
-     * rejected.
+     * rejected or the download fails.
      */
     private void openAttachment(BaseAttachment attachment) {
         mBinding.loadingView.loading.setVisibility(View.VISIBLE);
@@ -278,13 +279,20 @@ public class ExpenseDetailsFragment extends Fragment {
                 try {
                     final OkHttpClient client = AppApiServiceHolder.provideOkHttpClient(null);
                     final Request request = new Request.Builder().url(attachment.url).build();
-                    in = new BufferedInputStream(client.newCall(request).execute().body().byteStream());
+                    final Response response = client.newCall(request).execute();
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        throw new IOException("HTTP " + response.code());
+                    }
+                    in = new BufferedInputStream(response.body().byteStream());
                     out = new FileOutputStream(file);
                     byte[] data = new byte[1024]; int count;
                     while ((count = in.read(data)) != -1) out.write(data, 0, count);
                     out.flush();
                 } catch (Exception e) {
                     Timber.d(e);
+                    ThreadingUtils.executeOnMain(() -> mBinding.loadingView.loading.setVisibility(View.GONE));
+                    return;
                 } finally {
                     IOUtils.closeSilently(in);
                     IOUtils.closeSilently(out);
