@@ -96,7 +96,7 @@ public class MileageDetailsFragment extends Fragment {
         // separators, only the first two parts are used. Without a separator, from and to are not
         // set.
         if (AssertionUtils.assertNonNull(mileage.header).contains(" - ")) {
-            String[] fromTo = mileage.header.split(" - ");
+            String[] fromTo = mileage.header.split(" - ", -1);
             mBinding.setFrom(fromTo[0]);
             mBinding.setTo(fromTo[1]);
         }
