@@ -17,9 +17,11 @@ public class TravelClaimCreatedContainerFragment extends TravelClaimContainerFra
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Raises the flag before observing, then clears it once the message is shown. This keeps
+        // Raises the flag on first creation before observing, then clears it once the message is shown. This keeps
         // the snackbar from reappearing when the view is recreated.
-        getViewModel().updateClaimCreatedAction(true);
+        if (savedInstanceState == null) {
+            getViewModel().updateClaimCreatedAction(true);
+        }
         getViewModel().getClaimCreatedMessage().observe(getViewLifecycleOwner(), s -> {
             if (s != null) {
                 showSnackbar(s);
