@@ -311,6 +311,7 @@ public class TravelDiaryFragment extends Fragment {
                 SectionViewHolder holder = (SectionViewHolder) viewHolder;
                 holder.binding.setTitle(section.title);
                 holder.binding.setDate(section.date);
+                holder.binding.setWithDivider(true);
                 // The first item is always the start section. The last item is the closing
                 // section, which is drawn without a divider. Every other section gets the country
                 // marker.
