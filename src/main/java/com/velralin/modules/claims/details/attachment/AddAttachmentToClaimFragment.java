@@ -191,8 +191,8 @@ public class AddAttachmentToClaimFragment extends Fragment {
             return false;
         } else if (attachmentModel != null && allowedExtensions != null) {
             final String attachmentExtension = attachmentModel.extension;
-            final String extension = Predicate.find(allowedExtensions,
-                    item -> item.toLowerCase().contains(attachmentExtension.toLowerCase()));
+            final String extension = TextUtils.isEmpty(attachmentExtension) ? null : Predicate.find(allowedExtensions,
+                    item -> item.equalsIgnoreCase(attachmentExtension));
             if (extension != null) {
                 mBinding.validationError.setMessage(null);
                 return true;
