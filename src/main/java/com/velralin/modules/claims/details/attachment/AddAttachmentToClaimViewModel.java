@@ -110,6 +110,15 @@ public class AddAttachmentToClaimViewModel extends AndroidViewModel {
         return mActionError;
     }
 
+    @Override
+    protected void onCleared() {
+        final Cancellable request = mConfigurationRequest.getAndSet(null);
+        if (request != null) {
+            request.cancel();
+        }
+        super.onCleared();
+    }
+
 
     /**
      * The overall loading flag is the OR of both sources. MediatorLiveData delivers only the
