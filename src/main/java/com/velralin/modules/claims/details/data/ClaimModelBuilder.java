@@ -135,6 +135,7 @@ public class ClaimModelBuilder {
         builder.travelType = claim.travelType;
         builder.unitsAvailable = claim.unitsAvailable;
         builder.posting = claim.posting;
+        builder.travelTypeOptions = claim.travelTypeOptions;
         builder.allowedFunctionOptions = claim.allowedFunctionOptions;
         builder.approvalStep = claim.approvalStep;
         builder.employmentId = claim.employmentId;
