@@ -71,7 +71,10 @@ public class BottomSheetConfirmChangesFragment extends BottomSheetDialogFragment
             setResult(Activity.RESULT_OK);
             dismiss();
         });
-        mBinding.cancelButton.setOnClickListener(v -> setResult(Activity.RESULT_CANCELED));
+        mBinding.cancelButton.setOnClickListener(v -> {
+            setResult(Activity.RESULT_CANCELED);
+            dismiss();
+        });
         // Close dismisses the sheet without reporting any result to the target.
         mBinding.closeButton.setOnClickListener(v -> dismiss());
     }
