@@ -155,7 +155,8 @@ public class ClaimParametersSearchFragment
                         if (model != null) {
                             // The header shows the upper-cased first character, e.g. "b" becomes
                             // "B".
-                            String letter = String.valueOf(model.name.charAt(0)).toUpperCase();
+                            String letter = TextUtils.isEmpty(model.name)
+                                    ? "" : String.valueOf(model.name.charAt(0)).toUpperCase();
                             // The decoration's header view is refilled for each row before it is
                             // drawn.
                             TextView textView = getView(parent).findViewById(R.id.title);
