@@ -125,7 +125,10 @@ class EditClaimViewModel extends ViewModel {
             // The list is posted after the selection, so the selection reaches observers first.
             mPaymentMethodsLiveData.postValue(paymentMethod.payments);
             mIsProcessingLiveData.postValue(false);
-        }, mErrorLiveData::postValue);
+        }, message -> {
+            mIsProcessingLiveData.postValue(false);
+            mErrorLiveData.postValue(message);
+        });
     }
 
     static class Factory implements ViewModelProvider.Factory {
