@@ -121,9 +121,9 @@ public class EditExpenseClaimBasicAndPostingsFragment extends Fragment {
         Objects.requireNonNull(expenseClaim);
 
         mEditExpenseClaimBasicAndPostingsViewModel = new ViewModelProvider(this, new EditExpenseClaimBasicAndPostingsViewModel.Factory(requireActivity().getApplication(), expenseClaim)).get(EditExpenseClaimBasicAndPostingsViewModel.class);
-        // Passes the current value, not the LiveData, so the binding shows the claim as of this
-        // call.
-        mBinding.expenseClaim.setExpenseClaimBasic(mEditExpenseClaimBasicAndPostingsViewModel.getExpenseClaimBasic().getValue());
+        // Observes the LiveData for the view's lifetime, so the binding shows the latest claim.
+        mEditExpenseClaimBasicAndPostingsViewModel.getExpenseClaimBasic().observe(getViewLifecycleOwner(), value ->
+                mBinding.expenseClaim.setExpenseClaimBasic(mEditExpenseClaimBasicAndPostingsViewModel.getExpenseClaimBasic().getValue()));
     }
 
     /**
