@@ -89,6 +89,7 @@ public abstract class BasicInformationFragment<M extends BasicInformationManager
                 mBinding.setEmployment(employment);
             } else {
                 setFieldsEnabled(false);
+                mBinding.setEmployment(null);
             }
         });
         // Seeds the view model with the start date shown when the form is created.
