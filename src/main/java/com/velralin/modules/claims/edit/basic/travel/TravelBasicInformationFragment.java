@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.velralin.R;
 import com.velralin.databinding.FragmentTravelClaimBasicInformationBinding;
@@ -41,6 +42,8 @@ public abstract class TravelBasicInformationFragment<T extends TravelBasicInform
     private static final String EXTRA_DATA_ID = "data.id";
 
     private FragmentTravelClaimBasicInformationBinding mBinding;
+    private String mSelectedEmploymentId;
+    private LifecycleOwner mEmploymentPersonOwner;
 
     @Nullable
     @Override
@@ -133,10 +136,18 @@ public abstract class TravelBasicInformationFragment<T extends TravelBasicInform
             // The chosen employment id is applied only once the person and its employments list
             // are non-null.
             if (resultCode == Activity.RESULT_OK) {
-                UserPersonLoader.getInstance(requireContext()).getPerson().observe(getViewLifecycleOwner(), person -> {
-                    if (person != null && person.employments != null)
-                        mEmploymentViewModel.setEmployment(data.getStringExtra(EXTRA_DATA_ID));
-                });
+                mSelectedEmploymentId = data.getStringExtra(EXTRA_DATA_ID);
+                if (mEmploymentPersonOwner == getViewLifecycleOwner()) {
+                    if (UserPersonLoader.getInstance(requireContext()).getPerson().getValue() != null
+                            && UserPersonLoader.getInstance(requireContext()).getPerson().getValue().employments != null)
+                        mEmploymentViewModel.setEmployment(mSelectedEmploymentId);
+                } else {
+                    mEmploymentPersonOwner = getViewLifecycleOwner();
+                    UserPersonLoader.getInstance(requireContext()).getPerson().observe(getViewLifecycleOwner(), person -> {
+                        if (person != null && person.employments != null)
+                            mEmploymentViewModel.setEmployment(mSelectedEmploymentId);
+                    });
+                }
             }
         }
     }
