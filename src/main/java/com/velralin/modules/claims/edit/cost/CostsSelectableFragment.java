@@ -50,6 +50,7 @@ public abstract class CostsSelectableFragment<T extends CostsSelectableViewModel
     private T mCostSelectableViewModel;
     private CostsSelectableAdapter mAdapter;
     private FragmentClaimCostsSelectableBinding mBinding;
+    private RecyclerView.AdapterDataObserver mNeighbourObserver;
 
     /**
      * Subclasses call this from their factory methods so that onCreate can read the claim id and
@@ -182,7 +183,10 @@ public abstract class CostsSelectableFragment<T extends CostsSelectableViewModel
                 mBinding.actionBar.setSelectButtonVisibility(isVisible ? View.VISIBLE : View.INVISIBLE));
         // Neighbours are rebound whenever an item changes or moves, because their header depends
         // on the checked state of the item next to them.
-        mAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+        if (mNeighbourObserver != null) {
+            mAdapter.unregisterAdapterDataObserver(mNeighbourObserver);
+        }
+        mNeighbourObserver = new RecyclerView.AdapterDataObserver() {
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount, @Nullable Object payload) {
                 // The neighbour refreshes below carry payload false. Filtering on a null payload
@@ -204,7 +208,8 @@ public abstract class CostsSelectableFragment<T extends CostsSelectableViewModel
                             .scrollToPositionWithOffset(mFirstPosition, mOffsetTop);
                 }
             }
-        });
+        };
+        mAdapter.registerAdapterDataObserver(mNeighbourObserver);
         // Forces header offsets to be recomputed now that the adapter and observers are attached.
         mBinding.recyclerView.invalidateItemDecorations();
         mBinding.setIsEmpty(mCostSelectableViewModel.isEmpty());
