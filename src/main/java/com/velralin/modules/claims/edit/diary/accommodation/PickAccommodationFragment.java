@@ -125,8 +125,8 @@ public class PickAccommodationFragment extends Fragment {
     }
 
     private void clearAccommodation(){
-        // Sends whatever choice is currently stored, which is null if nothing was picked on this
-        // screen.
+        // Drops any stored choice first, so an empty selection is sent.
+        mViewModel.selectAccommodation(null);
         resultAccommodation(null);
     }
 
