@@ -75,6 +75,7 @@ public class PickAccommodationViewModel extends ViewModel {
             public void onResult(List<AccommodationManager.Accommodation> result) {
                 // setValue needs the main thread. AccommodationManager posts onResult there.
                 mAccommodations.setValue(result);
+                mError.setValue(null);
                 mIsLoading.setValue(false);
             }
 
