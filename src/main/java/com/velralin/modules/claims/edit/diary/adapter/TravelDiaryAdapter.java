@@ -354,7 +354,7 @@ public abstract class TravelDiaryAdapter extends RecyclerView.Adapter<BaseViewHo
 
         final int numAdded = position + 1;
         // Exactly one row is inserted after the group row.
-        if (numAdded < getItemCount())
+        if (numAdded <= getItemCount())
             notifyItemInserted(numAdded);
     }
 
@@ -362,11 +362,13 @@ public abstract class TravelDiaryAdapter extends RecyclerView.Adapter<BaseViewHo
         // index follows flat rows while walking items. A group that was just expanded is reported
         // as changed, and one inserted row is counted after it.
         int index = -1;
+        int position = -1;
         for (DiaryItem item :
                 mItems) {
             boolean isNoExpandNow = false;
             ++index;
-            if (!isGroup(item.getItemType()))
+            ++position;
+            if (!isGroup(getGroupViewType(position)))
                 continue;
 
             if (!((ExpandableItem) item).isExpanded())
@@ -379,6 +381,8 @@ public abstract class TravelDiaryAdapter extends RecyclerView.Adapter<BaseViewHo
 
                 ++index;
                 notifyItemInserted(index);
+            } else {
+                ++index;
             }
 
         }
