@@ -2,12 +2,13 @@ package com.velralin.modules.claims.edit.diary.adapter.data;
 
 import com.velralin.common.data.DateTime;
 
+import java.io.Serializable;
 import java.util.Date;
 
 /**
  * Immutable period and place data for one country leg of a trip.
  */
-public class TripCountryModel {
+public class TripCountryModel implements Serializable {
 
     public final String country;
     public final Date startDate;
