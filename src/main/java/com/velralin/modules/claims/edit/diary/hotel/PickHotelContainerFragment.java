@@ -54,7 +54,7 @@ public class PickHotelContainerFragment extends Fragment {
                     .beginTransaction()
                     .add(R.id.container, PickHotelFragment.newInstance(
                             (TripCountryModel) assertNonNull(requireArguments().getSerializable(ARGUMENTS_KEY_TRIP_AREA)),
-                            assertNonNull(requireArguments().getString(ARGUMENTS_KEY_ID)),
+                            requireArguments().getString(ARGUMENTS_KEY_ID),
                             requireArguments().getInt(ARGUMENTS_KEY_CURRENT_HOTEL_ID)
                             ), contentFragmentTag)
                     .commit();
