@@ -59,8 +59,8 @@ public class PickHotelFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // The adapter is kept across view recreation. Returning from the create screen on the back
-        // stack reuses the loaded list and the selection.
+        // The adapter is created with each view. Returning from the create screen on the back
+        // stack reuses the loaded list held by the view model.
         if (mAdapter == null) {
             mAdapter = new PickHotelAdapter(getViewLifecycleOwner(), this::resultHotel,
                     requireArguments().getInt(ARGUMENTS_KEY_CURRENT_HOTEL_ID));
@@ -80,6 +80,13 @@ public class PickHotelFragment extends Fragment {
                     .addToBackStack(null)
                     .commit();
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        mBinding.recyclerView.setAdapter(null);
+        mAdapter = null;
+        super.onDestroyView();
     }
 
     @Override
