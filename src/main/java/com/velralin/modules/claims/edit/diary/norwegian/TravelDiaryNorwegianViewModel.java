@@ -96,7 +96,7 @@ public class TravelDiaryNorwegianViewModel extends TravelDiaryTypeViewModel {
                 for (DiaryItem itemTmp : getItems()) {
                     if(isDayGroup(itemTmp.getItemType())) {
                         DiaryDay dayTmp = (DiaryDay) itemTmp;
-                        if(isHotelInAreas(dayTmp, hotel.areaId)) {
+                        if(hotel == null || isHotelInAreas(dayTmp, hotel.areaId)) {
                             updateHotel(dayTmp, hotel);
                             updateHotelRequiredError(dayTmp);
                         }
