@@ -210,7 +210,7 @@ public class TravelTripArrivalManager {
 
             @Override
             public void onFailure(String errorMessage, Throwable throwable) {
-                callback.onFailure(mThrowableAdapter.get().adapt(throwable), throwable);
+                callback.onFailure(errorMessage, throwable);
             }
 
             // Left empty because loading was already signalled to the outer callback above.
@@ -288,6 +288,9 @@ public class TravelTripArrivalManager {
                                     sendTripArrivalAction(travelDiary, claimId);
                                 });
                             });
+                        } else {
+                            Throwable throwable = new IllegalStateException("Empty response body");
+                            callback.onFailure(mThrowableAdapter.get().adapt(throwable), throwable);
                         }
                     }
 
