@@ -146,9 +146,9 @@ public class PickCostCenterPagingListFragment extends AutoScrollPagingListFragme
                         CostCenter currentItem = list.get(internalPosition);
                         CostCenter previousItem;
 
-                        // The previous item is compared only when the view type at
-                        // internalPosition - 1 is 0.
-                        if (getAdapter().getItemViewType(internalPosition - 1) == 0) {
+                        // The previous item is compared only when the view type of the
+                        // previous adapter row is 0.
+                        if (getAdapter().getItemViewType(position - 1) == 0) {
                             previousItem = list.get(internalPosition - 1);
 
                             if (currentItem != null && previousItem != null) {
