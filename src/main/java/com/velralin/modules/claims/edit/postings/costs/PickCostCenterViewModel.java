@@ -26,7 +26,7 @@ public class PickCostCenterViewModel extends PagingListViewModel<CostCenter> {
     private static final int PAGE_SIZE = 20;
 
     private final String mLegerUnitId;
-    private static int mVoucherId;
+    private final int mVoucherId;
     private final Date mDate;
     private final MutableLiveData<Integer> mTotalCountLiveData;
 
@@ -91,19 +91,19 @@ public class PickCostCenterViewModel extends PagingListViewModel<CostCenter> {
 
     static class Factory implements ViewModelProvider.Factory {
         private final Application mApplication;
+        private final int mClaimId;
         private final Date mDate;
 
         Factory(Application application, int claimId, Date date) {
             mApplication = application;
-            // The factory writes the static voucher id, and the constructor writes it again from
-            // the value passed by create.
-            PickCostCenterViewModel.mVoucherId = claimId;
+            // The factory keeps the claim id and passes it to the constructor as the voucher id.
+            mClaimId = claimId;
             mDate = date;
         }
 
         @Override
         public <T extends ViewModel> T create(Class<T> modelClass) {
-            return (T) new PickCostCenterViewModel(mApplication, PickCostCenterViewModel.mVoucherId, mDate);
+            return (T) new PickCostCenterViewModel(mApplication, mClaimId, mDate);
         }
     }
 }
