@@ -74,13 +74,14 @@ public class PickProjectContainerFragment extends Fragment {
         String projectId = requireArguments().getString(ARGUMENTS_KEY_CURRENT_PROJECT_ID);
 
         // A missing flag reads as false, which selects claim mode.
-        if (requireArguments().getBoolean(ARGUMENTS_KEY_IS_SINGLE_EXPENSE)) {
+        boolean hasList = getChildFragmentManager().findFragmentById(R.id.container) != null;
+        if (!hasList && requireArguments().getBoolean(ARGUMENTS_KEY_IS_SINGLE_EXPENSE)) {
             getChildFragmentManager()
                     .beginTransaction()
                     .add(R.id.container, PickProjectPagingListFragment
                             .newInstance(projectNumber, projectId, isObligatory))
                     .commit();
-        } else {
+        } else if (!hasList) {
             getChildFragmentManager()
                     .beginTransaction()
                     .add(R.id.container, PickProjectPagingListFragment
