@@ -45,6 +45,7 @@ public class CurrenciesListFragment extends Fragment {
     private FragmentActionbarRecyclerLoadingErrorBinding mBinding;
     private Adapter mAdapter;
     private CurrenciesViewModel mViewModel;
+    private RecyclerView.AdapterDataObserver mEmptyViewObserver;
 
     public static CurrenciesListFragment newInstance(String employmentId, String currentCurrency) {
         CurrenciesListFragment fragment = new CurrenciesListFragment();
@@ -98,15 +99,25 @@ public class CurrenciesListFragment extends Fragment {
         // notifyDataSetChanged.
         ViewUtils.inflateViewStub(mBinding.emptyViewStub, (stub, inflated) -> {
             inflated.setVisibility(View.GONE);
-            mAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            mEmptyViewObserver = new RecyclerView.AdapterDataObserver() {
                 @Override
                 public void onChanged() {
                     // Toggle Empty view
                     inflated.setVisibility(mAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
                 }
-            });
+            };
+            mAdapter.registerAdapterDataObserver(mEmptyViewObserver);
         });
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mEmptyViewObserver != null) {
+            mAdapter.unregisterAdapterDataObserver(mEmptyViewObserver);
+            mEmptyViewObserver = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
