@@ -136,12 +136,15 @@ class CurrenciesManager {
 
             @Override
             public void onResponse(Call<List<CurrencyInfoResponse>> call, Response<List<CurrencyInfoResponse>> response) {
+                mCurrenciesInfo.clear();
                 mCurrenciesInfo.addAll(CurrencyInfo.fromResponse(AssertionUtils.assertNonNull(response.body())));
                 callback.onResult(mCurrenciesInfo);
-                mPreferences.edit()
-                        .putStringSet(PREFERENCES_KEY_CURRENCIES, new HashSet<>(mCurrencies))
-                        .putLong(PREFERENCES_KEY_TIMESTAMP, System.currentTimeMillis())
-                        .apply();
+                if (!mCurrencies.isEmpty()) {
+                    mPreferences.edit()
+                            .putStringSet(PREFERENCES_KEY_CURRENCIES, new HashSet<>(mCurrencies))
+                            .putLong(PREFERENCES_KEY_TIMESTAMP, System.currentTimeMillis())
+                            .apply();
+                }
             }
 
             @Override
