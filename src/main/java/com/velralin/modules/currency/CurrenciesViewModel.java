@@ -116,7 +116,7 @@ class CurrenciesViewModel extends ViewModel {
             @Override
             public void onFailure(@NonNull String msg, Throwable throwable) {
                 mIsLoading.postValue(false);
-                mCurrenciesList.postValue(null);
+                mCurrenciesInfoList.postValue(null);
                 mError.postValue(msg);
             }
         });
