@@ -128,8 +128,7 @@ public class SingleExpenseApprovalManager {
     }
 
     /**
-     * If the response body is null, this method calls neither onResult nor onFailure. A combined
-     * request waiting on it then never completes.
+     * If the response body is null, this method reports a failure through onFailure.
      */
     public Cancellable obtainApprovers(String costCenterId,
                                        String departmentId,
@@ -157,6 +156,9 @@ public class SingleExpenseApprovalManager {
                         ThreadingUtils.executeOnMain(() -> {
                             callback.onResult(approvers);
                         });
+                    } else {
+                        Throwable t = new IllegalStateException("Empty response body");
+                        ThreadingUtils.executeOnMain(() -> callback.onFailure(mThrowableAdapter.adapt(t), t));
                     }
                 });
             }
@@ -186,11 +188,13 @@ public class SingleExpenseApprovalManager {
         Function allRequestsDone = () -> {
             if (requestsLeft.decrementAndGet() == 0) {
                 ThreadingUtils.executeOnWorkerThread(() -> {
-                    // If either body is null, no Posting is built and the callback gets neither a
-                    // result nor a failure.
+                    // If either body is null, no Posting is built and the callback gets a failure.
                     if (postingRef.get() != null && configurationRef.get() != null) {
                         Posting posting = Posting.fromResponse(postingRef.get(), configurationRef.get().fieldsOptions, configurationRef.get().projectLevelId);
                         ThreadingUtils.executeOnMain(() -> callback.onResult(posting));
+                    } else {
+                        Throwable t = new IllegalStateException("Empty response body");
+                        ThreadingUtils.executeOnMain(() -> callback.onFailure(mThrowableAdapter.adapt(t), t));
                     }
                 });
             }
@@ -324,6 +328,9 @@ public class SingleExpenseApprovalManager {
                         ThreadingUtils.executeOnMain(() -> {
                             callback.onResult(paymentMethods);
                         });
+                    } else {
+                        Throwable t = new IllegalStateException("Empty response body");
+                        ThreadingUtils.executeOnMain(() -> callback.onFailure(mThrowableAdapter.adapt(t), t));
                     }
                 });
             }
