@@ -139,7 +139,7 @@ public class SingleExpenseApprovalViewModel extends AndroidViewModel {
                 posting -> FieldOption.USING.isOption(posting.fieldsOptions.costCenter));
 
         mIsPaymentMethodsMultiple = Transformations.map(mPaymentMethodsAndApprovers,
-                input -> input.paymentMethods == null || input.paymentMethods.list.size() > 1);
+                input -> input.paymentMethods != null && input.paymentMethods.list.size() > 1);
         mIsApproversMultiple = Transformations.map(mPaymentMethodsAndApprovers,
                 input -> input.approvers != null && input.approvers.size() > 1);
 
@@ -486,6 +486,7 @@ public class SingleExpenseApprovalViewModel extends AndroidViewModel {
                 departmentId = costCenter.departmentId;
             }
         }
+        cancel(mApproversRequest);
         mApproversRequest.set(mSingleExpenseApprovalManager.obtainApprovers(costCenterId, departmentId,
                 employmentId, new RequestCallback<List<Approver>>() {
                     @Override
