@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.velralin.R;
 import com.velralin.databinding.FragmentActionbarContainerBinding;
@@ -52,7 +53,7 @@ public class PickSingleExpenseProjectContainerFragment extends Fragment {
 
         String tag = PickSingleExpenseProjectsFragment.class.getSimpleName();
 
-        mProjectSharedViewModel = new ProjectSharedViewModel();
+        mProjectSharedViewModel = new ViewModelProvider(this).get(ProjectSharedViewModel.class);
 
         // The child is added only once, since it already exists after recreation, and only when a
         // target is set to receive the result.
