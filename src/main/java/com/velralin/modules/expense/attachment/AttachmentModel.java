@@ -19,7 +19,8 @@ public class AttachmentModel extends Attachment implements Serializable {
     public static boolean isImage(String fileExtension) {
         // Matches when any entry contains the lowercased extension, so a partial extension also
         // counts. The extension must not be null.
-        return Predicate.find(IMAGES_EXTENSIONS, item -> item.contains(fileExtension.toLowerCase())) != null;
+        return !fileExtension.isEmpty()
+                && Predicate.find(IMAGES_EXTENSIONS, item -> item.contains(fileExtension.toLowerCase())) != null;
     }
 
     private static String generateImageUrl(int expenseId) {
