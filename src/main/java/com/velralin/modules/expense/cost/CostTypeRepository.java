@@ -41,7 +41,7 @@ public class CostTypeRepository  {
                     mCostTypeMapper.transform(
                             items,
                             travelType.id,
-                            new DateTime(date.getTime()).withHourOfDay(0).getMillis()
+                            new DateTime(date.getTime()).withTimeAtStartOfDay().getMillis()
                     )
             );
         }));
@@ -54,7 +54,7 @@ public class CostTypeRepository  {
     LiveData<Integer> itemsCount(String travelTypeId, Date date) {
         // Uses the same day key as save, so a count matches only rows stored with the same
         // normalized time.
-        return mDailyDatabase.expenseCostTypeModel().getCountItems(travelTypeId, new DateTime(date.getTime()).withHourOfDay(0).getMillis());
+        return mDailyDatabase.expenseCostTypeModel().getCountItems(travelTypeId, new DateTime(date.getTime()).withTimeAtStartOfDay().getMillis());
     }
 
 
