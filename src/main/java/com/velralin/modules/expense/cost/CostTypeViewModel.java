@@ -94,7 +94,7 @@ public class CostTypeViewModel extends AndroidViewModel {
     };
 
     private final Observer<String> mEmploymentIdObserver = empId -> {
-        if (empId != null) loadData();
+        if (empId != null && BoxUtils.unbox(CostTypeViewModel.this.mIsCacheEmpty.getValue())) loadData();
     };
 
     @Override
