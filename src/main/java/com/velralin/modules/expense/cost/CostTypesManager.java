@@ -300,7 +300,7 @@ public class CostTypesManager {
         ArrayList<CurrencyInfo> mCurrenciesInfo = new ArrayList<>();
         requestCallback.onStartLoading();
 
-        mDailyApiService.getCurrenciesInfoList(null).enqueue(new ApiCallback<List<CurrencyInfoResponse>>() {
+        mDailyApiService.getCurrenciesInfoList(employmentId).enqueue(new ApiCallback<List<CurrencyInfoResponse>>() {
             @Override
             public void onApiErrorResponse(Call<List<CurrencyInfoResponse>> call, Response<ErrorResponse> errorResponse, int rawHttpCode) {
                 BaseRequestCallback.callFailure(requestCallback, errorResponse, mHttpCodeMapper, rawHttpCode);
