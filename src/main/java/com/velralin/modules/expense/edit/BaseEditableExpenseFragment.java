@@ -464,7 +464,7 @@ public abstract class BaseEditableExpenseFragment<T extends BaseEditableExpenseV
     }
 
     /**
-     * Keys are CurrencyInfo.providerType codes. Lookups pass 0 as the default for unmapped codes.
+     * Keys are CurrencyInfo.providerType codes. Lookups fall back to the unknown label for unmapped codes.
      */
     public static final SparseIntArray sProviderTypeResources = new SparseIntArray() {{
         put(0, R.string.currency_unknown);
@@ -484,6 +484,7 @@ public abstract class BaseEditableExpenseFragment<T extends BaseEditableExpenseV
         // "SEK" is the lookup currency when there is no model.
         final String currencyId = model != null ? model.currencyId : "SEK";
 
+        mExpenseCostTypeViewModel.getCurrenciesInfoList().removeObservers(getViewLifecycleOwner());
         mExpenseCostTypeViewModel.getCurrenciesInfoList().observe(getViewLifecycleOwner(), dbCurrencyInfo -> {
             if (currencyInfos[0] == null) {
                 currencyInfos[0] = mExpenseCostTypeViewModel.getCurrenciesInfoList().getValue();
@@ -493,7 +494,7 @@ public abstract class BaseEditableExpenseFragment<T extends BaseEditableExpenseV
                     if (cur.id.equals(currencyId)) {
                         // The loop does not break, so the last matching currency entry sets the
                         // label.
-                        currencySourceInfo[0] = getResources().getString(sProviderTypeResources.get(cur.providerType, 0));
+                        currencySourceInfo[0] = getResources().getString(sProviderTypeResources.get(cur.providerType, R.string.currency_unknown));
                     }
                 }
 
@@ -878,7 +879,8 @@ public abstract class BaseEditableExpenseFragment<T extends BaseEditableExpenseV
 
     /**
      * The range is checked only when the model carries a minimum or maximum, or when there is no
-     * model at all. A missing bound, rate or model counts as 0.0. With only a maximum of 10, a
+     * model at all. A missing minimum, rate or model counts as 0.0, and a missing maximum sets no
+     * upper limit. With only a maximum of 10, a
      * rate of 8 passes against an implied minimum of 0.
      */
     public boolean validateExchangeRate(ExpenseModel model) {
@@ -886,7 +888,7 @@ public abstract class BaseEditableExpenseFragment<T extends BaseEditableExpenseV
                 || model.exchangeRateMinimum != null)) {
             String label = requireContext().getString(R.string.claim_expense_details_rate);
             double exchangeRate = model != null && model.exchangeRate != null ? model.exchangeRate : 0.0;
-            double maxExchangeRate = model != null && model.exchangeRateMaximum != null ? model.exchangeRateMaximum : 0.0;
+            double maxExchangeRate = model != null && model.exchangeRateMaximum != null ? model.exchangeRateMaximum : Double.MAX_VALUE;
             double minExchangeRate = model != null && model.exchangeRateMinimum != null ? model.exchangeRateMinimum : 0.0;
 
             if (exchangeRate < minExchangeRate) {
