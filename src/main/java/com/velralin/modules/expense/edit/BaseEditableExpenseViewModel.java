@@ -76,6 +76,10 @@ public abstract class BaseEditableExpenseViewModel extends AndroidViewModel {
         super.onCleared();
         // The manager is passed in from outside but is cleared here when this model is destroyed.
         mExpenseManager.clear();
+        final Cancellable configurationRequest = mConfigurationRequest.getAndSet(null);
+        if (configurationRequest != null) {
+            configurationRequest.cancel();
+        }
     }
 
     LiveData<String> getSubmittingErrorLiveData() {
@@ -128,7 +132,7 @@ public abstract class BaseEditableExpenseViewModel extends AndroidViewModel {
     public BasePersonResponse.Employment getEmployment(@Nullable String employmentId, @Nullable List<BasePersonResponse.Employment> employments) {
         if (employments != null && employments.size() > 0) {
             for (BasePersonResponse.Employment employment : employments) {
-                if (employmentId.equals(employment.id)) {
+                if (employmentId != null && employmentId.equals(employment.id)) {
                     return employment;
                 }
             }
@@ -361,14 +365,16 @@ public abstract class BaseEditableExpenseViewModel extends AndroidViewModel {
     }
 
     /**
-     * Publishes only when a current model exists and the VAT percent or tax-rate list differs.
+     * Publishes only when a current model exists and the VAT percent, tax-rate list or cost type
+     * differs.
      * Both models must carry a cost type. Clearing the last cost type makes the next
      * isNeedCalculateExpense return true.
      */
     void setNewExpenseCalculateWithTaxRate(ExpenseModel newExpenseCalculate) {
         ExpenseModel expenseCalculate = mExpenseCalculate.getValue();
         if (expenseCalculate != null && (!Objects.equals(expenseCalculate.vatPercent, newExpenseCalculate.vatPercent) ||
-                !Objects.equals(expenseCalculate.costType.taxRates, newExpenseCalculate.costType.taxRates))) {
+                !Objects.equals(expenseCalculate.costType.taxRates, newExpenseCalculate.costType.taxRates) ||
+                !Objects.equals(expenseCalculate.costType.id, newExpenseCalculate.costType.id))) {
             clearLastCostTypeCalculated();
             setNewExpenseCalculate(newExpenseCalculate);
         }
