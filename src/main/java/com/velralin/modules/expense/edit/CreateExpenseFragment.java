@@ -96,8 +96,8 @@ public class CreateExpenseFragment extends BaseEditableExpenseFragment<CreateExp
         });
         mEmploymentViewModel.getEmployment().observe(getViewLifecycleOwner(), employment -> {
             if (employment != null) {
-                // A selected employment reloads recent cost types for the current date.
-                getExpenseCostTypeViewModel().reloadResentCostTypes(new Date(), mEmploymentViewModel.getId());
+                // A selected employment reloads recent cost types for the recent cost type date.
+                getExpenseCostTypeViewModel().reloadResentCostTypes(getResentCostTypeDate(), mEmploymentViewModel.getId());
             }
         });
     }
