@@ -65,6 +65,7 @@ import java.util.Objects;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 
 import timber.log.Timber;
 
@@ -370,7 +371,7 @@ public class DetailsExpenseFragment extends EditableExpenseFragment {
     /**
      * Downloads the attachment into the app's files directory under its own name, replacing any
      * file already there, then opens it through FileProvider. The spinner shown here is hidden by
-     * openUri or by the early return.
+     * openUri, by showAttachmentError or by the early return.
      */
     private void openAttachment(final AttachmentModel attachmentModel) {
         mBinding.loadingView.loading.setVisibility(View.VISIBLE);
@@ -398,8 +399,14 @@ public class DetailsExpenseFragment extends EditableExpenseFragment {
                 Request request = builder.build();
                 BufferedInputStream inputStream = null;
                 OutputStream outputStream = null;
+                boolean downloaded = false;
                 try {
-                    InputStream stream = client.newCall(request).execute().body().byteStream();
+                    Response response = client.newCall(request).execute();
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        throw new IOException("HTTP " + response.code());
+                    }
+                    InputStream stream = response.body().byteStream();
                     inputStream = new BufferedInputStream(stream);
                     outputStream = new FileOutputStream(file);
                     byte data[] = new byte[1024];
@@ -408,15 +415,21 @@ public class DetailsExpenseFragment extends EditableExpenseFragment {
                         outputStream.write(data, 0, count);
                     }
                     outputStream.flush();
+                    downloaded = true;
                 } catch (Exception e) {
-                    Timber.d(e);
+                    Timber.e(e);
                 } finally {
                     // Both streams are closed whether or not the copy completed.
                     IOUtils.closeSilently(inputStream);
                     IOUtils.closeSilently(outputStream);
                 }
                 // The viewer intent is started on the main thread.
-                ThreadingUtils.executeOnMain(() -> openUri(uri));
+                if (downloaded) {
+                    ThreadingUtils.executeOnMain(() -> openUri(uri));
+                } else {
+                    file.delete();
+                    ThreadingUtils.executeOnMain(this::showAttachmentError);
+                }
             });
         }
     }
@@ -430,6 +443,14 @@ public class DetailsExpenseFragment extends EditableExpenseFragment {
             return file.getCanonicalPath().startsWith(dirPath);
         } catch (IOException e) {
             return false;
+        }
+    }
+
+    private void showAttachmentError() {
+        if (isAdded() && mBinding != null) {
+            mBinding.loadingView.loading.setVisibility(View.GONE);
+            Snackbar.make(mBinding.getRoot(), R.string.error_message_load_failed,
+                    Snackbar.LENGTH_LONG).show();
         }
     }
 
