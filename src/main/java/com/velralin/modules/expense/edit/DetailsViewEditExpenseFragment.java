@@ -110,11 +110,14 @@ public class DetailsViewEditExpenseFragment extends EditableExpenseFragment {
     }
 
     private void placeDetailsFragment() {
-        getChildFragmentManager()
-                .beginTransaction()
-                .add(R.id.container, DetailsExpenseFragment.newInstance(getExpenseId()),
-                        DetailsExpenseFragment.class.getSimpleName())
-                .commit();
+        if (getChildFragmentManager()
+                .findFragmentByTag(DetailsExpenseFragment.class.getSimpleName()) == null) {
+            getChildFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.container, DetailsExpenseFragment.newInstance(getExpenseId()),
+                            DetailsExpenseFragment.class.getSimpleName())
+                    .commit();
+        }
         // The loader is removed from the hierarchy, not just hidden, once the details child has
         // been added.
         View rootView = getView();
@@ -148,6 +151,6 @@ public class DetailsViewEditExpenseFragment extends EditableExpenseFragment {
     void finishEdit() {
         // The view must exist here; the keyboard is hidden before popping.
         KeyboardHelper.hideKeyboard(AssertionUtils.assertNonNull(getView()));
-        getChildFragmentManager().popBackStack();
+        requireActivity().getSupportFragmentManager().popBackStack();
     }
 }
