@@ -176,8 +176,26 @@ public class ExpensesManager extends ItemByIdNetworkLoader<ExpenseModel, DailyAp
             }
         };
 
+        // Reports only the first failure; clearing the counter also stops a later success report
+        final VoidRequestCallback failOnceCallback = new VoidRequestCallback() {
+            @Override
+            public void onStartLoading() {
+            }
+
+            @Override
+            public void onResult() {
+            }
+
+            @Override
+            public void onFailure(String error, Throwable cause) {
+                if (operationsInProgress.getAndSet(0) > 0) {
+                    callback.onFailure(error, cause);
+                }
+            }
+        };
+
         getApiService().updateExpense(expense.id, ExpenseModel.toRequestBuilder(expense).withEmploymentId(expense.employmentId).build()).enqueue(
-                adaptApiCallbackToRequestCallback(callback, v -> countdownCallback.call()));
+                adaptApiCallbackToRequestCallback(failOnceCallback, v -> countdownCallback.call()));
 
         // For a currency cost type the attachment carries the amount in the foreign currency.
         // Otherwise, and also when there is no cost type, it carries the plain amount.
@@ -200,7 +218,7 @@ public class ExpensesManager extends ItemByIdNetworkLoader<ExpenseModel, DailyAp
 
                     @Override
                     public void onFailure(String error, Throwable cause) {
-                        callback.onFailure(error, cause);
+                        failOnceCallback.onFailure(error, cause);
                     }
                 });
     }
@@ -222,8 +240,26 @@ public class ExpensesManager extends ItemByIdNetworkLoader<ExpenseModel, DailyAp
             }
         };
 
+        // Reports only the first failure; clearing the counter also stops a later success report
+        final VoidRequestCallback failOnceCallback = new VoidRequestCallback() {
+            @Override
+            public void onStartLoading() {
+            }
+
+            @Override
+            public void onResult() {
+            }
+
+            @Override
+            public void onFailure(String error, Throwable cause) {
+                if (operationsInProgress.getAndSet(0) > 0) {
+                    callback.onFailure(error, cause);
+                }
+            }
+        };
+
         getApiService().updateExpense(expense.id, ExpenseModel.toRequestBuilder(expense).withEmploymentId(expense.employmentId).build())
-                .enqueue(adaptApiCallbackToRequestCallback(callback, v -> countdownCallback.call()));
+                .enqueue(adaptApiCallbackToRequestCallback(failOnceCallback, v -> countdownCallback.call()));
 
         mAttachmentsManager.get().deleteAttachment(expense.id, new VoidRequestCallback() {
             @Override
@@ -237,7 +273,7 @@ public class ExpensesManager extends ItemByIdNetworkLoader<ExpenseModel, DailyAp
 
             @Override
             public void onFailure(String error, Throwable cause) {
-                callback.onFailure(error, cause);
+                failOnceCallback.onFailure(error, cause);
             }
         });
 
