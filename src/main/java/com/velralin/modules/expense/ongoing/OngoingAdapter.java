@@ -184,8 +184,8 @@ public class OngoingAdapter extends PagedListAdapter<ClaimDraftUnion, OngoingAda
 		if (mIsLoading == null || mIsLoading != isLoading) {
 			if (isLoading) {
 				notifyItemInserted(getItemCount());
-			} else {
-				notifyItemRemoved(getItemCount());
+			} else if (BoxUtils.unbox(mIsLoading)) {
+				notifyItemRemoved(getItemCount() - 1);
 			}
 			mIsLoading = isLoading;
 		}
