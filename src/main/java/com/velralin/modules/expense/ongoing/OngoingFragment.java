@@ -177,9 +177,9 @@ public class OngoingFragment extends Fragment {
             } else if (position > 0) {
                 ClaimDraftUnion item = mAdapter.getItem(position);
                 if (item != null && 2 == item._type) {
-                    // Assumes the previous item is present whenever the current one is.
-                    ClaimDraftUnion previousItem = AssertionUtils.assertNonNull(mAdapter.getItem(position - 1));
-                    if (2 == previousItem._type) {
+                    // The previous item may still be a placeholder; it then counts as no draft.
+                    ClaimDraftUnion previousItem = mAdapter.getItem(position - 1);
+                    if (previousItem != null && 2 == previousItem._type) {
                         c1.setTime(previousItem._date);
                         c2.setTime(item._date);
                         return c1.get(Calendar.YEAR) != c2.get(Calendar.YEAR)
