@@ -666,13 +666,13 @@ public class OngoingViewModel extends AndroidViewModel {
         mIsContinuousLoading.setValue(claimsLoaded > 0);
 
         {
-            Call<List<ClaimResponse>> call = mApiService.getClaimsList(
+            Call<List<ClaimResponse>> claimsCall = mApiService.getClaimsList(
                     claimsLoaded,
                     PAGE_SIZE,
                     true
             );
-            mClaimsCall.set(call);
-            call.enqueue(
+            mClaimsCall.set(claimsCall);
+            claimsCall.enqueue(
                     new ApiCallback<List<ClaimResponse>>() {
                         @Override
                         public void onApiErrorResponse(@NonNull Call<List<ClaimResponse>> call, Response<ErrorResponse> errorResponse, int code) {
@@ -689,6 +689,9 @@ public class OngoingViewModel extends AndroidViewModel {
                             final List<ClaimResponse> body = response.body();
                             mWorkerExecutor.execute(
                                     () -> {
+                                        if (mClaimsCall.get() != claimsCall) {
+                                            return;
+                                        }
                                         List<Claim> claims = new ArrayList<>();
                                         if (body != null) {
                                             for (ClaimResponse brief : body) {
@@ -720,6 +723,9 @@ public class OngoingViewModel extends AndroidViewModel {
                                         } else {
                                             mDbExecutor.execute(
                                                     () -> {
+                                                        if (mClaimsCall.get() != claimsCall) {
+                                                            return;
+                                                        }
                                                         if (unbox(mIsRefreshing.getValue())) {
                                                             // On refresh, old claims and all drafts are replaced
                                                             // in one transaction, so the list never shows an
@@ -762,7 +768,7 @@ public class OngoingViewModel extends AndroidViewModel {
                         public void onFailure(@NonNull Call<List<ClaimResponse>> call, @NonNull Throwable t) {
                             ThreadingUtils.executeOnMain(
                                     () -> OngoingViewModel.this.onFailure(
-                                            call,
+                                            claimsCall,
                                             mClaimsCall,
                                             t,
                                             claimsLoaded
@@ -800,12 +806,12 @@ public class OngoingViewModel extends AndroidViewModel {
         {
             // Drafts use page numbers, while claims use a running row count. The offset is page ×
             // PAGE_SIZE; page 2 asks for rows from 40.
-            Call<List<DraftResponse>> call = mApiService.getExpensesAndMileagesList(
+            Call<List<DraftResponse>> draftsCall = mApiService.getExpensesAndMileagesList(
                     draftsPage * PAGE_SIZE,
                     PAGE_SIZE
             );
-            mDraftsCall.set(call);
-            call.enqueue(
+            mDraftsCall.set(draftsCall);
+            draftsCall.enqueue(
                     new ApiCallback<List<DraftResponse>>() {
                         @Override
                         public void onApiErrorResponse(@NonNull Call<List<DraftResponse>> call, Response<ErrorResponse> errorResponse, int code) {
@@ -821,8 +827,13 @@ public class OngoingViewModel extends AndroidViewModel {
                         public void onResponse(@NonNull Call<List<DraftResponse>> call, @NonNull Response<List<DraftResponse>> response) {
                             final List<DraftResponse> body = assertNonNull(response.body());
                             // Nothing at all exists: no claims and an empty first drafts page. The
-                            // empty state is set directly and nothing is written to the database.
+                            // empty state is set directly and the stored drafts are removed.
                             if ((mClaimsLoaded.get() == 0) && (draftsPage == 0) && (body.size() == 0)) {
+                                mDbExecutor.execute(
+                                        () -> mDatabase.draftsModel().deleteAll()
+                                );
+                                mIsDraftsComplete.set(true);
+                                mDraftsCall.compareAndSet(draftsCall, null);
                                 mIsEmpty.setValue(true);
                                 setIsLoading(false, false);
                             } else {
@@ -870,7 +881,7 @@ public class OngoingViewModel extends AndroidViewModel {
                         public void onFailure(@NonNull Call<List<DraftResponse>> call, @NonNull Throwable t) {
                             ThreadingUtils.executeOnMain(
                                     () -> OngoingViewModel.this.onFailure(
-                                            call,
+                                            draftsCall,
                                             mDraftsCall,
                                             t,
                                             mClaimsLoaded.get() + draftsPage * PAGE_SIZE
@@ -914,8 +925,9 @@ public class OngoingViewModel extends AndroidViewModel {
             setIsLoading(false, false);
             mIsContinuousLoading.setValue(false);
         }
-        // The reference is cleared even for cancelled calls, so the next load is not blocked.
-        callRef.set(null);
+        // The reference is cleared even for cancelled calls, if it still holds this call, so the
+        // next load is not blocked.
+        callRef.compareAndSet(call, null);
     }
 
     @NonNull
