@@ -33,10 +33,12 @@ public class SentExpensesContainerFragment extends Fragment {
         mBinding.actionBar.setTitle(getString(R.string.expenses_sent_for_approval));
 
         // The child manager ties the list fragment to this fragment rather than to the activity.
-        getChildFragmentManager()
-                .beginTransaction()
-                .add(R.id.container, SentExpensesPagingListFragment.newInstance())
-                .commit();
+        if (getChildFragmentManager().findFragmentById(R.id.container) == null) {
+            getChildFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.container, SentExpensesPagingListFragment.newInstance())
+                    .commit();
+        }
 
         return mBinding.getRoot();
     }
