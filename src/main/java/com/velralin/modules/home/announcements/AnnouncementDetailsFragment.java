@@ -81,6 +81,9 @@ public class AnnouncementDetailsFragment extends Fragment {
         ).get(AnnouncementDetailsViewModel.class);
         // Runs again on every database change to the row, and is removed together with the view.
         model.getAnnouncement().observe(getViewLifecycleOwner(), announcement -> {
+            if (announcement == null) {
+                return;
+            }
             mBinding.title.setText(announcement.title);
             mBinding.value.setText(announcement.publishedByName);
             // Hides the publisher line when the name is null, instead of leaving an empty gap.
