@@ -29,11 +29,13 @@ public class AnnouncementPagedListContainerFragment extends Fragment {
         binding.actionBar.setTitle(getString(R.string.home_announcements_title));
         // Back is delegated to the activity, so it behaves like the system back button.
         binding.actionBar.backButton.setOnClickListener(v -> requireActivity().onBackPressed());
-        // Runs on every onCreateView, so each view creation commits a new add transaction.
-        getChildFragmentManager()
-                .beginTransaction()
-                .add(R.id.container, AnnouncementPagingFragment.newInstance())
-                .commit();
+        // Adds the paging list only when no child is already present in the container.
+        if (getChildFragmentManager().findFragmentById(R.id.container) == null) {
+            getChildFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.container, AnnouncementPagingFragment.newInstance())
+                    .commit();
+        }
         return binding.getRoot();
     }
 
