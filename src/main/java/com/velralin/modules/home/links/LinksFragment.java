@@ -148,10 +148,11 @@ public class LinksFragment extends Fragment {
 
 							boolean isLastInRow;
 							if (position < nextGroupHeaderIndex) {
-								// Item sits in its group's last row if a header is within one row
-								// ahead. Example: images at 5–8, header at 9, two columns: 7 and 8
-								// are in the last row, 6 is not.
-								isLastInRow = position + columnCount >= nextGroupHeaderIndex;
+								// Item sits in its group's last row if it shares a row with the
+								// item before the next header. Example: images at 5–8, header at 9,
+								// two columns: 7 and 8 are in the last row, 6 is not.
+								isLastInRow = itemPositionInGroup / columnCount
+										== (nextGroupHeaderIndex - groupFirstItemIndex - 1) / columnCount;
 							} else {
 								final int itemCount = mAdapter.getItemCount();
 								// No header follows, so the row is decided from the list end. With
