@@ -125,9 +125,9 @@ public class FooterPaddingItemDecoration extends RecyclerView.ItemDecoration {
 
                 int p = position - fromPosition;
 
-                // Example with spanCount 3 and count 10: positions 8 and 9 are last. Position 7 is
-                // also last if it starts a row in its group (p % 3 == 0), since 7 + 3 == 10.
-                isLastView = position > count - spanCount || p % spanCount == 0 && position + spanCount == count;
+                // Example with spanCount 3, count 10 and a group starting at 2: the last row of
+                // the group is (9 - 2) / 3 == 2, so positions 8 and 9 (p 6 and 7) are last.
+                isLastView = p / spanCount == (count - 1 - fromPosition) / spanCount;
             } else {
                 isLastView = position > parent.getAdapter().getItemCount() - spanCount;
             }
