@@ -48,8 +48,12 @@ public class MessagesPagingAdapter<C extends OnMessageClickListener> extends Pag
 
         @Override
         public Object getChangePayload(final Message oldItem, final Message newItem) {
-            // Any content change yields a payload carrying only the date and read flag. The
-            // payload bind below updates just those two fields.
+            // A change of type or text needs a full rebind; otherwise the payload carries only the
+            // date and read flag. The payload bind below updates just those two fields.
+            if (!CompareUtils.compareNullableStrings(oldItem.type, newItem.type)
+                || !CompareUtils.compareNullableStrings(oldItem.text, newItem.text)) {
+                return null;
+            }
             return new PartMessage(newItem.formattedDate, newItem.isRead);
         }
     };
@@ -75,7 +79,7 @@ public class MessagesPagingAdapter<C extends OnMessageClickListener> extends Pag
             mIsUnreadOnly = value;
             if (isDataSourceStateIsComplete(getDataSourceState())) {
                 if (mIsUnreadOnly) {
-                    notifyItemInserted(getItemCount());
+                    notifyItemInserted(getItemCount() - 1);
                 } else {
                     notifyItemRemoved(getItemCount());
                 }
@@ -157,10 +161,10 @@ public class MessagesPagingAdapter<C extends OnMessageClickListener> extends Pag
             super.setDataSourceState(state);
             final boolean isComplete = isDataSourceStateIsComplete(getDataSourceState());
             if (wasComplete != isComplete) {
-                if (wasComplete) {
+                if (mIsUnreadOnly && wasComplete) {
                     notifyItemRemoved(getItemCount());
-                } else {
-                    notifyItemInserted(getItemCount());
+                } else if (mIsUnreadOnly) {
+                    notifyItemInserted(getItemCount() - 1);
                 }
             } else if (isComplete) {
                 notifyItemChanged(getItemCount() - 1);
