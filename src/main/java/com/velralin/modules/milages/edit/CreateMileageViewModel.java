@@ -15,6 +15,7 @@ public class CreateMileageViewModel extends BaseEditableMileageViewModel {
 
     private final MutableLiveData<Vehicle> mDefaultVehicle;
     private final MutableLiveData<List<RecentMileage>> mRecentMileages;
+    private volatile int mLoadGeneration;
 
     /**
      * Starts a load with no employment id at once; the fragment reloads later with the real id.
@@ -30,13 +31,20 @@ public class CreateMileageViewModel extends BaseEditableMileageViewModel {
     void loadRecentMileagesAndDefaultVehicle(String employmentId) {
         // Transparent overlay while fetching suggestions; submitting uses an opaque one.
         setLoading(true, true);
+        final int generation = ++mLoadGeneration;
         getMileagesManager().obtainRecentMileagesAndDefaultVehicle(employmentId,
                 result -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mDefaultVehicle.postValue(result.defaultVehicle);
                     mRecentMileages.postValue(result.resentMileages);
                     setLoading(false, false);
                 },
                 throwable -> {
+                    if (generation != mLoadGeneration) {
+                        return;
+                    }
                     mRecentMileages.postValue(Collections.emptyList());
                     setLoading(false, false);
                 });
