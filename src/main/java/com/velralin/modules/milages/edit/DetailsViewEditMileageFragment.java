@@ -84,10 +84,12 @@ public class DetailsViewEditMileageFragment extends Fragment {
         // details child added and the loader removed.
         getMileageLiveData().observe(getViewLifecycleOwner(), mileageModel -> {
             if (mileageModel != null) {
-                getChildFragmentManager()
-                        .beginTransaction()
-                        .add(R.id.container, DetailsMileageFragment.newInstance(), DetailsMileageFragment.class.getSimpleName())
-                        .commit();
+                if (getChildFragmentManager().findFragmentByTag(DetailsMileageFragment.class.getSimpleName()) == null) {
+                    getChildFragmentManager()
+                            .beginTransaction()
+                            .add(R.id.container, DetailsMileageFragment.newInstance(), DetailsMileageFragment.class.getSimpleName())
+                            .commit();
+                }
                 View view = getView();
                 if (view != null) {
                     View loader = view.findViewById(R.id.loader);
