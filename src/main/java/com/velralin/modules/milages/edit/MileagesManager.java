@@ -241,6 +241,8 @@ public class MileagesManager extends ItemByIdNetworkLoader<MileageModel, DailyAp
                     } else {
                         requestCallback.onFailure(throwable.displayMessage(), throwable);
                     }
+                } else {
+                    BaseRequestCallback.callFailure(requestCallback, errorResponse, getHttpCodeMapper(), statusCode);
                 }
             }
 
