@@ -82,8 +82,8 @@ public class PassengersFragment extends Fragment {
     }
 
     /**
-     * Rows map one to one onto mData. The row at the last index uses the add layout and binds no
-     * passenger. An empty list shows no rows at all.
+     * Rows map one to one onto mData, followed by one extra row. The row at the last index uses the
+     * add layout and binds no passenger. An empty list shows only the add row.
      */
     private static class PassengersAdapter extends
             RecyclerView.Adapter<PassengersAdapter.BaseViewHolder> {
@@ -154,7 +154,7 @@ public class PassengersFragment extends Fragment {
 
         @Override
         public int getItemCount() {
-            return mData.size();
+            return mData.size() + 1;
         }
 
         static class BaseViewHolder extends RecyclerView.ViewHolder {
