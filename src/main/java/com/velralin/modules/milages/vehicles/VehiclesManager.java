@@ -62,8 +62,7 @@ public class VehiclesManager {
                     public void onResponse(Call<VehiclesResponse> call,
                             Response<VehiclesResponse> response) {
                         VehiclesResponse vehiclesResponse = response.body();
-                        // A successful response without a body reports neither a result nor a
-                        // failure.
+                        // A successful response without a body is reported as a failure.
                         if (vehiclesResponse != null) {
                             final List<Vehicle> vehicleList =
                                     Vehicle.fromVehicleResponse(vehiclesResponse.vehicles);
@@ -72,6 +71,9 @@ public class VehiclesManager {
                             // This passes the internal list itself. The next successful load
                             // clears and refills that same list.
                             callback.onResult(mVehicles);
+                        } else {
+                            Throwable t = new IllegalStateException("Empty response body");
+                            callback.onFailure(mThrowableAdapter.get().adapt(t), t);
                         }
                     }
 
