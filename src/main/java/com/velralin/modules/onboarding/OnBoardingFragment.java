@@ -72,8 +72,8 @@ public abstract class OnBoardingFragment extends Fragment {
             @Override
             public void onPageSelected(int position) {
                 OnBoardingPageFragment fragment = adapter.getFragment(position);
-                // The map is filled only in getItem, so it can be empty after the pager restores
-                // existing fragments without calling getItem.
+                // The map is filled in instantiateItem, so it also holds pages the pager restores
+                // without calling getItem.
                 if (fragment != null) {
                     fragment.onActive();
                 }
@@ -176,6 +176,16 @@ public abstract class OnBoardingFragment extends Fragment {
             // Keeps each created page by position so onPageSelected can start its animation.
             mPagesReferences.put(position, fragment);
             return fragment;
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof OnBoardingPageFragment) {
+                mPagesReferences.put(position, (OnBoardingPageFragment) item);
+            }
+            return item;
         }
 
         @Override
