@@ -41,8 +41,8 @@ public class SearchPersonsPagedFragment extends Fragment {
         mBinding.searchField.setOnClickListener(view -> {
             FragmentActivity activity = AssertionUtils.assertNonNull(getActivity());
             Intent intent = new Intent(getActivity(), SearchPersonsActivity.class);
-            activity.overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
             activity.startActivity(intent);
+            activity.overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
         });
 
         // These margins are the expanded-state values every offset callback scales from.
@@ -81,9 +81,11 @@ public class SearchPersonsPagedFragment extends Fragment {
 
 
         // The list fragment is kept in the child manager, tagged with its simple class name.
-        getChildFragmentManager().beginTransaction()
-                .replace(R.id.fragment_container, PersonsPagingListFragment.newInstance(), PersonsPagingListFragment.class.getSimpleName())
-                .commit();
+        if (getChildFragmentManager().findFragmentByTag(PersonsPagingListFragment.class.getSimpleName()) == null) {
+            getChildFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_container, PersonsPagingListFragment.newInstance(), PersonsPagingListFragment.class.getSimpleName())
+                    .commit();
+        }
         return mBinding.getRoot();
     }
 }
