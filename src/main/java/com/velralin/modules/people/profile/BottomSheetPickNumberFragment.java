@@ -36,6 +36,10 @@ public class BottomSheetPickNumberFragment extends BottomSheetDialogFragment {
         fragment.mResultListener = resultListener;
         fragment.mFirst = first;
         fragment.mSecond = second;
+        Bundle args = new Bundle();
+        args.putString("first", first);
+        args.putString("second", second);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -43,19 +47,23 @@ public class BottomSheetPickNumberFragment extends BottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            mFirst = getArguments().getString("first");
+            mSecond = getArguments().getString("second");
+        }
         View view = inflater.inflate(R.layout.fragment_pick_number, container, false);
         TextView first = view.findViewById(R.id.first);
         // The label and the number are joined with a single space, for example the mobile label, a
         // space, then mFirst.
         first.setText(AppTextUtils.concat(getString(R.string.profile_account_label_mobile_phone), " ", mFirst));
         first.setOnClickListener(v -> {
-            mResultListener.onResult(mFirst);
+            if (mResultListener != null) mResultListener.onResult(mFirst);
             dismiss();
         });
         TextView second = view.findViewById(R.id.second);
         second.setText(AppTextUtils.concat(getString(R.string.profile_account_label_work_phone), " ", mSecond));
         second.setOnClickListener(v -> {
-            mResultListener.onResult(mSecond);
+            if (mResultListener != null) mResultListener.onResult(mSecond);
             dismiss();
         });
         return view;
