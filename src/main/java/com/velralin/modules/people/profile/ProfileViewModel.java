@@ -42,6 +42,7 @@ class ProfileViewModel extends AndroidViewModel {
     private final FullPersonLoader mPersonLoader;
     private final MutableLiveData<Boolean> mIsLoading;
     private final MutableLiveData<String> mError;
+    private Cancellable mCancellable;
 
     private ProfileViewModel(@NonNull Application application, @NonNull String personId) {
         super(application);
@@ -67,12 +68,20 @@ class ProfileViewModel extends AndroidViewModel {
         return mError;
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mCancellable != null) {
+            mCancellable.cancel();
+        }
+    }
+
     /**
      * Each call starts a new load, and onStartLoading clears any previous error. LiveData.setValue
      * must run on the main thread, so these callbacks are expected to arrive there.
      */
     void retry() {
-        mPersonLoader.getEntity(mPersonId, new RequestCallback<PersonFull>() {
+        mCancellable = mPersonLoader.getEntity(mPersonId, new RequestCallback<PersonFull>() {
             @Override
             public void onStartLoading() {
                 mIsLoading.setValue(true);
