@@ -138,6 +138,8 @@ public class ProfileInfoFragment extends Fragment {
                         startActivity(new ImagePreviewActivity.Builder(requireContext(), AssertionUtils.assertNonNull(imageUrl))
                                 .setSkipMemoryCache(true).build()); // skip memory cache so an updated picture is shown
                     });
+                } else {
+                    binding.avatarContainer.setOnClickListener(null);
                 }
 
                 setupEmergencyCallListener(person.emergencyContactPhone, binding.emergencyContactPhone);
@@ -156,6 +158,7 @@ public class ProfileInfoFragment extends Fragment {
      */
     private void setupEmergencyCallListener(String emergencyContactPhone,
                                             ViewTitleSubtitleAttributeBinding view) {
+        view.getRoot().setOnClickListener(null);
         if (TextUtils.isEmpty(emergencyContactPhone)) {
             return;
         }
