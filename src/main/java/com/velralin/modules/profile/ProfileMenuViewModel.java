@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -47,6 +48,19 @@ public class ProfileMenuViewModel extends AndroidViewModel {
         }
     };
 
+    /**
+     * Passes each reloaded person on, so an edited name or title reaches the header. A null person
+     * (after logout) is not passed on.
+     */
+    private final Observer<UserPersonLoader.Person> mPersonObserver = new Observer<UserPersonLoader.Person>() {
+        @Override
+        public void onChanged(UserPersonLoader.Person person) {
+            if (person != null) {
+                mPerson.setValue(person);
+            }
+        }
+    };
+
     private final AuthManager mAuthManager;
 
     private final MutableLiveData<Boolean> mIsTimeModuleAvailable;
@@ -73,6 +87,7 @@ public class ProfileMenuViewModel extends AndroidViewModel {
         // removes both receivers.
         localBroadcastManager.registerReceiver(mPersonBroadcastReceiver, new IntentFilter("person.avatar.updated"));
         localBroadcastManager.registerReceiver(mAuthenticatedBroadcastReceiver, new IntentFilter("auth.manager.authenticated"));
+        UserPersonLoader.getInstance(getApplication()).getPerson().observeForever(mPersonObserver);
     }
 
     @Override
@@ -80,6 +95,7 @@ public class ProfileMenuViewModel extends AndroidViewModel {
         LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(getApplication());
         localBroadcastManager.unregisterReceiver(mPersonBroadcastReceiver);
         localBroadcastManager.unregisterReceiver(mAuthenticatedBroadcastReceiver);
+        UserPersonLoader.getInstance(getApplication()).getPerson().removeObserver(mPersonObserver);
         super.onCleared();
     }
 
