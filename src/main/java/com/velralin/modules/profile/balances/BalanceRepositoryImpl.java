@@ -129,7 +129,7 @@ public class BalanceRepositoryImpl implements BalanceRepository {
                                         case Percent:
                                             double doubleValue = Double.parseDouble(balance.value);
                                             int intValue = (int) doubleValue;
-                                            displayValue = (doubleValue - intValue) > 0
+                                            displayValue = (doubleValue - intValue) != 0
                                                     ? AppTextUtils.concat(
                                                             NumberFormatter.formatTwoDigitDecimal(doubleValue),
                                                             " %"
