@@ -164,7 +164,7 @@ public class BalancesViewModel extends AndroidViewModel {
                                             case Percent:
                                                 double doubleValue = Double.parseDouble(balance.value);
                                                 int intValue = (int) doubleValue;
-                                                displayValue = (doubleValue - intValue) > 0
+                                                displayValue = (doubleValue - intValue) != 0
                                                         ? AppTextUtils.concat(
                                                                 NumberFormatter.formatTwoDigitDecimal(doubleValue),
                                                                 " %"
