@@ -76,7 +76,7 @@ public class CropAvatarFragment extends Fragment {
             .apply();
 
         // These flags belong to this view only. Loading is shown when saving starts and hidden
-        // again only by the error listener, because success closes the screen.
+        // again only on failure, because success closes the screen.
         final MutableLiveData<Boolean> loadingVisible = new MutableLiveData<>(false);
         final MutableLiveData<Boolean> loadingTransparent = new MutableLiveData<>(false);
 
@@ -123,6 +123,7 @@ public class CropAvatarFragment extends Fragment {
                     .setQuality(100)
                     .build());
             } catch (IOException e) {
+                loadingVisible.setValue(false);
                 SnackbarHelper.getInstance()
                     .make(binding.getRoot(), lazyThrowableAdapter.get().adapt(e), 0)
                     .show();
