@@ -45,6 +45,7 @@ public class EditFieldsViewModel extends AndroidViewModel {
     private final MutableLiveData<ArrayList<ProfileField>> mFields = new MutableLiveData<>();
 
     private Cancellable mFieldsRequest;
+    private Cancellable mLookupRequest;
     private final MutableLiveData<ArrayList<LookupValues>> mLookupValues = new MutableLiveData<>();
 
     private final MutableLiveData<Boolean> mIsLoading = new MutableLiveData<>();
@@ -103,11 +104,11 @@ public class EditFieldsViewModel extends AndroidViewModel {
 
 
     /**
-     * Requires mPeopleLookupValuesLoader to be set. The request handle is not kept, so onCleared
-     * cannot cancel it.
+     * Requires mPeopleLookupValuesLoader to be set. The request handle is kept so onCleared can
+     * cancel it.
      */
     private void retryLookupFields() {
-        mPeopleLookupValuesLoader.getEntity(new RequestCallback<ArrayList<LookupValues>>() {
+        mLookupRequest = mPeopleLookupValuesLoader.getEntity(new RequestCallback<ArrayList<LookupValues>>() {
             @Override
             public void onStartLoading() {
                 mIsLoading.setValue(true);
@@ -119,12 +120,16 @@ public class EditFieldsViewModel extends AndroidViewModel {
 
                 mIsLoading.setValue(false);
                 mLookupValues.setValue(profileFields);
+
+                mLookupRequest = null;
             }
 
             @Override
             public void onFailure(String errorMessage, Throwable t) {
                 mIsLoading.setValue(false);
                 mError.setValue(errorMessage);
+
+                mLookupRequest = null;
             }
         });
     }
@@ -218,6 +223,11 @@ public class EditFieldsViewModel extends AndroidViewModel {
         if (mFieldsRequest != null) {
             mFieldsRequest.cancel();
             mFieldsRequest = null;
+        }
+
+        if (mLookupRequest != null) {
+            mLookupRequest.cancel();
+            mLookupRequest = null;
         }
     }
 
