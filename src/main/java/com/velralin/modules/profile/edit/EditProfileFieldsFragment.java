@@ -357,8 +357,9 @@ public class EditProfileFieldsFragment extends Fragment {
                         (ProfileEditStubContactBinding) mBinding.viewstubContact.getBinding();
                 binding.setModel(model);
                 binding.emailPrivate.value.setInputType(
-                        InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-                binding.emailWork.value.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                        InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                binding.emailWork.value.setInputType(
+                        InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 binding.mobileWork.value.setInputType(InputType.TYPE_CLASS_PHONE);
                 binding.mobilePrivate.value.setInputType(InputType.TYPE_CLASS_PHONE);
                 mStubBinding = binding;
