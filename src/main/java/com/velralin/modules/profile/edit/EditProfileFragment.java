@@ -80,6 +80,7 @@ public class EditProfileFragment extends Fragment {
             @Override
             public void onCropFailed(Throwable e) {
                 mAvatarUri = null;
+                mViewModel.setAvatarChanged(false);
                 SnackbarHelper.getInstance()
                     .make(mBinding.getRoot(), throwableAdapterLazy.get().adapt(e), 0)
                     .show();
