@@ -85,7 +85,7 @@ public class PersonalInfoManager extends ItemNetworkLoader<
     /**
      * Sends up to two requests: the avatar upload and the field update. onResult fires once, after
      * every started request has succeeded. With no usable image and no fields, nothing is sent and
-     * only onStartLoading is called.
+     * onResult is called right after onStartLoading.
      */
     public void update(Map<ProfileField, String> fields, Uri imagePath, String personId, VoidRequestCallback callback) {
         callback.onStartLoading();
@@ -136,16 +136,21 @@ public class PersonalInfoManager extends ItemNetworkLoader<
                 requestFields.add(ProfileField.toRequest(entry.getKey(), entry.getValue()));
             }
             UpdateProfileRequest request = new UpdateProfileRequest(requestFields);
+            final boolean avatarRequested = !requests.isEmpty();
             Call call = getApiService().updateProfile(request);
             requests.add(call);
             call.enqueue(createDefaultCallback(callback, () -> {
                 UserPersonLoader.getInstance(mContext).refresh();
                 // When an avatar was also sent, only the avatar broadcast goes out, not this one.
-                if (imagePath == null) {
+                if (!avatarRequested) {
                     LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent(BROADCAST_ACTION_PROFILE_UPDATED));
                 }
                 counterCallback.call(call);
             }, cancelCurrentRequests));
+        }
+
+        if (requests.isEmpty()) {
+            callback.onResult();
         }
     }
 
