@@ -33,9 +33,11 @@ public class PayslipsListContainerFragment extends Fragment {
 
         // The list is added through the child fragment manager, so it is tied to this fragment's
         // lifecycle.
-        getChildFragmentManager().beginTransaction()
-                .add(R.id.container, PayslipsPagingListFragment.newInstance())
-                .commit();
+        if (getChildFragmentManager().findFragmentById(R.id.container) == null) {
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.container, PayslipsPagingListFragment.newInstance())
+                    .commit();
+        }
 
         return binding.getRoot();
     }
