@@ -317,12 +317,18 @@ public abstract class BaseEventManager {
                               Date endDate,
                               String employmentId,
                               final RequestCallback<Double> callback) {
-    // Cached totals are keyed by start and end date only. employmentId is not part of the key.
-    final PeriodScheduleHours periodScheduleHours = PeriodScheduleHours.create(startDate, endDate);
+    // Cached totals are keyed by start date, end date and employmentId.
+    final PeriodScheduleHours periodScheduleHours =
+        PeriodScheduleHours.create(startDate, endDate, employmentId);
+    final Double cachedHours;
 
-    if (mCacheWorkedHours.containsKey(periodScheduleHours)) {
+    synchronized (mCacheWorkedHours) {
+      cachedHours = mCacheWorkedHours.get(periodScheduleHours);
+    }
+
+    if (cachedHours != null) {
       // On a cache hit the result is delivered synchronously, and onStartLoading is never called.
-      callback.onResult(assertNonNull(mCacheWorkedHours.get(periodScheduleHours)));
+      callback.onResult(cachedHours);
     } else {
       callback.onStartLoading();
 
@@ -348,9 +354,12 @@ public abstract class BaseEventManager {
             // An empty schedule sums to 0.0.
             final double allWorkTimes = allWorkTimes(scheduleDays);
 
-            // A fresh key from the same two Dates equals the one checked above, because equality
-            // compares the date values.
-            mCacheWorkedHours.put(PeriodScheduleHours.create(startDate, endDate), allWorkTimes);
+            // A fresh key from the same two Dates and employmentId equals the one checked above,
+            // because equality compares the values.
+            synchronized (mCacheWorkedHours) {
+              mCacheWorkedHours.put(
+                  PeriodScheduleHours.create(startDate, endDate, employmentId), allWorkTimes);
+            }
 
             executeOnMain(() -> callback.onResult(allWorkTimes));
           });
@@ -528,22 +537,33 @@ public abstract class BaseEventManager {
   }
 
   /**
-   * Value key for the worked-hours cache. Two instances are equal when both dates are equal, and
-   * either date may be null. The Dates are stored as given, so they must not be changed while used
+   * Value key for the worked-hours cache. Two instances are equal when both dates and the
+   * employment id are equal, and any of them may be null. The Dates are stored as given, so they
+   * must not be changed while used
    * as a key.
    */
   public static class PeriodScheduleHours {
 
     public final Date startDate;
     public final Date endDate;
+    private final String employmentId;
 
     static PeriodScheduleHours create(Date startDate, Date endDate) {
       return new PeriodScheduleHours(startDate, endDate);
     }
 
+    private static PeriodScheduleHours create(Date startDate, Date endDate, String employmentId) {
+      return new PeriodScheduleHours(startDate, endDate, employmentId);
+    }
+
     PeriodScheduleHours(Date startDate, Date endDate) {
+      this(startDate, endDate, null);
+    }
+
+    private PeriodScheduleHours(Date startDate, Date endDate, String employmentId) {
       this.startDate = startDate;
       this.endDate = endDate;
+      this.employmentId = employmentId;
     }
 
     @Override
@@ -552,12 +572,13 @@ public abstract class BaseEventManager {
       if (o == null || getClass() != o.getClass()) return false;
       PeriodScheduleHours that = (PeriodScheduleHours) o;
       return Objects.equals(startDate, that.startDate) &&
-                 Objects.equals(endDate, that.endDate);
+                 Objects.equals(endDate, that.endDate) &&
+                 Objects.equals(employmentId, that.employmentId);
     }
 
     @Override
     public int hashCode() {
-      return Objects.hash(startDate, endDate);
+      return Objects.hash(startDate, endDate, employmentId);
     }
   }
 }
