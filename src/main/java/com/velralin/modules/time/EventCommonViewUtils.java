@@ -144,6 +144,7 @@ public final class EventCommonViewUtils {
         }
         Drawable drawable = ContextCompat.getDrawable(context, R.drawable.time_events_list_event_with_open_end_date_border_background);
         if (drawable instanceof LayerDrawable) {
+            drawable = drawable.mutate();
             LayerDrawable layerDrawable = (LayerDrawable) drawable;
             if (layerDrawable.getNumberOfLayers() > 0) {
                 // The first layer must be a GradientDrawable, or this cast throws
