@@ -19,7 +19,10 @@ import com.velralin.utils.AssertionUtils;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import org.joda.time.DateTime;
 import org.joda.time.Interval;
@@ -105,8 +108,10 @@ public class TimeSharedRepositoryImpl implements TimeSharedRepository {
         }
         mMinDateCalendar.setTime(employmentDate);
 
-        // A single thread, so background storage work runs strictly one task at a time.
-        mStorageBackgroundExecutor = Executors.newSingleThreadExecutor();
+        // A single thread, so background storage work runs strictly one task at a time. Tasks given
+        // after clear() are dropped.
+        mStorageBackgroundExecutor = new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS,
+                new LinkedBlockingQueue<>(), new ThreadPoolExecutor.DiscardPolicy());
         mDataGateway = new DataGatewayImpl(person != null ? person.employmentId : null);
 
         mTodayDateStorage = createStorageFor(new Date());
@@ -253,7 +258,7 @@ public class TimeSharedRepositoryImpl implements TimeSharedRepository {
         value.setTime(date.toDate());
         setListDate(value, true);
 
-        setPrimaryMonth(date.getYear(), date.getMonthOfYear());
+        setPrimaryMonth(date.getYear(), date.getMonthOfYear() - 1);
     }
 
     @Override
@@ -322,6 +327,8 @@ public class TimeSharedRepositoryImpl implements TimeSharedRepository {
             currentStorage.dropAllData();
         }
         mTodayDateStorage.dropAllData();
+        // Tasks already queued still run; the worker thread ends once they are done.
+        ((ExecutorService) mStorageBackgroundExecutor).shutdown();
         // The data is dropped before the singleton reference is cleared.
         _instance = null;
     }
