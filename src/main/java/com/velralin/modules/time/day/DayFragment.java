@@ -257,7 +257,8 @@ public abstract class DayFragment<VM extends DayViewModel> extends Fragment impl
     }
 
     /*
-    Shows a message for created, updated or deleted events and reloads the day shortly after.
+    Shows a message, while the view exists, for created, updated or deleted events and reloads
+    the day shortly after.
     */
     final BroadcastReceiver mEventBroadcastReceiver = new BroadcastReceiver() {
         @Override
@@ -279,12 +280,16 @@ public abstract class DayFragment<VM extends DayViewModel> extends Fragment impl
                                 getString(isNew
                                         ? R.string.time_event_form_message_created
                                         : R.string.time_event_form_message_edited));
-                        showSnackbar(message);
+                        if (getView() != null) {
+                            showSnackbar(message);
+                        }
                         break;
                     case "event.deleted":
                         // requireNonNull throws if the "event.name" extra is missing.
                         String name = Objects.requireNonNull(intent.getStringExtra("event.name"));
-                        showSnackbar(getString(R.string.time_calendar_message_delete_success, name));
+                        if (getView() != null) {
+                            showSnackbar(getString(R.string.time_calendar_message_delete_success, name));
+                        }
                         break;
                 }
                 // The reload runs for every non-null action, after 1 s (1000 ms). Only the three
