@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
 
 import com.velralin.common.ListUtil;
@@ -43,6 +44,7 @@ public abstract class DayViewModel extends AndroidViewModel {
     private final MutableLiveData<String> mError;
     private final MutableLiveData<LocalDateTime> mCurrentDate;
     private final LiveData<Boolean> mDayEditable;
+    private final Observer<LocalDateTime> mDateObserver = this::loadData;
 
     protected DayViewModel(@NonNull Application application) {
         super(application);
@@ -57,13 +59,13 @@ public abstract class DayViewModel extends AndroidViewModel {
         mCurrentDate = new MutableLiveData<>();
         // observeForever needs no lifecycle owner. Every posted date reruns loadData, including
         // the same date again, which is what reload relies on.
-        mCurrentDate.observeForever(this::loadData);
+        mCurrentDate.observeForever(mDateObserver);
     }
 
     @CallSuper
     @Override
     protected void onCleared() {
-        mCurrentDate.removeObserver(this::loadData);
+        mCurrentDate.removeObserver(mDateObserver);
         super.onCleared();
     }
 
