@@ -44,7 +44,7 @@ public final class DayViewUtils {
         DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols();
         decimalFormatSymbols.setDecimalSeparator('.');
         // Up to two decimals: 7.456 gives "7.46" and 7.5 gives "7.5".
-        DECIMAL_FORMAT = new DecimalFormat("#.##", decimalFormatSymbols);
+        DECIMAL_FORMAT = new DecimalFormat("0.##", decimalFormatSymbols);
         // Whole numbers with grouping: 1234.0 gives "1,234" where the default locale groups with a
         // comma.
         DECIMAL_WHOLE_FORMAT = new DecimalFormat("##,###", decimalFormatSymbols);
