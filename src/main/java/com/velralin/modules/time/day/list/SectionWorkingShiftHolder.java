@@ -32,6 +32,7 @@ public class SectionWorkingShiftHolder extends DayItemViewHolder<ListItemDayView
               schedulePlanned.workShift));
     } else {
       getBinding().title.setText(getContext().getString(R.string.day_details_schedule_dayoff));
+      getBinding().description.setText(null);
     }
     // The subtitle always reads workShift, on days off as well. When the shift has no name it
     // falls back to the no-planned-work text.
