@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -15,6 +16,9 @@ import com.velralin.modules.people.UserPersonLoader;
 import com.velralin.modules.time.day.DayDetailsRepositoryImpl;
 import com.velralin.modules.time.event.data.reason.ReasonModel;
 import com.velralin.network.AppApiServiceHolder;
+
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Hosts CreateEventFragment and merges the loading state of the activity-scoped view models used
@@ -66,11 +70,12 @@ public class CreateEventContainerFragment extends ViewCreateEventContainerFragme
 
     MediatorLiveData<Boolean> isLoading = new MediatorLiveData<>();
     MediatorLiveData<Boolean> isTransparent = new MediatorLiveData<>();
+    Set<Object> activeLoading = new HashSet<>();
 
-    // Each source writes straight into the merged value. The overlay therefore shows whatever the
-    // most recently changed source reported, not whether any source is still loading.
-    isLoading.addSource(getViewModel().isLoading(), isLoading::setValue);
-    isLoading.addSource(mScheduleHoursViewModel.isLoading(), isLoading::setValue);
+    // Each source updates the set of sources still loading. The overlay therefore shows while any
+    // source is still loading.
+    addLoadingSource(isLoading, activeLoading, getViewModel().isLoading());
+    addLoadingSource(isLoading, activeLoading, mScheduleHoursViewModel.isLoading());
     isTransparent.addSource(getViewModel().isTransparent(), isTransparent::setValue);
     isTransparent.addSource(mScheduleHoursViewModel.isTransparent(), isTransparent::setValue);
 
@@ -81,7 +86,7 @@ public class CreateEventContainerFragment extends ViewCreateEventContainerFragme
             )
     ).get(WorkShiftHoursViewModel.class);
 
-    isLoading.addSource(workShiftHoursViewModel.isLoading(), isLoading::setValue);
+    addLoadingSource(isLoading, activeLoading, workShiftHoursViewModel.isLoading());
     isTransparent.addSource(workShiftHoursViewModel.isTransparent(), isTransparent::setValue);
 
     AccountDateViewModel accountDateViewModel = new ViewModelProvider(requireActivity(),
@@ -90,7 +95,7 @@ public class CreateEventContainerFragment extends ViewCreateEventContainerFragme
                     UserPersonLoader.getInstance(requireActivity()).requirePerson()
             )
     ).get(AccountDateViewModel.class);
-    isLoading.addSource(accountDateViewModel.isLoading(), isLoading::setValue);
+    addLoadingSource(isLoading, activeLoading, accountDateViewModel.isLoading());
     isTransparent.addSource(accountDateViewModel.isTransparent(), isTransparent::setValue);
     accountDateViewModel.getActionError().observe(getViewLifecycleOwner(), this::showError);
 
@@ -121,5 +126,16 @@ public class CreateEventContainerFragment extends ViewCreateEventContainerFragme
     // Also resets the schedule hours state. mScheduleHoursViewModel is assigned in
     // onActivityCreated, so this must not run before that.
     mScheduleHoursViewModel.clearState();
+  }
+
+  private static void addLoadingSource(MediatorLiveData<Boolean> merged, Set<Object> active, LiveData<Boolean> source) {
+    merged.addSource(source, value -> {
+      if (Boolean.TRUE.equals(value)) {
+        active.add(source);
+      } else {
+        active.remove(source);
+      }
+      merged.setValue(!active.isEmpty());
+    });
   }
 }
