@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -15,6 +16,9 @@ import com.velralin.modules.people.UserPersonLoader;
 import com.velralin.modules.time.day.DayDetailsRepositoryImpl;
 import com.velralin.network.AppApiServiceHolder;
 import com.velralin.utils.AssertionUtils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Container for viewing or editing one event. It merges loading state from several activity-scoped
@@ -32,12 +36,13 @@ public class EditEventContainerFragment extends ViewEditEventContainerFragment<V
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // MediatorLiveData keeps whatever value its most recent source emitted. The loader follows
-        // the last emission, not an OR across all sources.
+        // The merged loading flag is an OR across all loading sources, so the loader stays visible
+        // while any of them is still loading.
         MediatorLiveData<Boolean> isLoading = new MediatorLiveData<>();
+        List<LiveData<Boolean>> loadingSources = new ArrayList<>();
         MediatorLiveData<Boolean> isTransparent = new MediatorLiveData<>();
 
-        isLoading.addSource(getViewModel().isLoading(), isLoading::setValue);
+        addLoadingSource(isLoading, loadingSources, getViewModel().isLoading());
         isTransparent.addSource(getViewModel().isActionExecuting(), isTransparent::setValue);
 
         final String employmentId = UserPersonLoader.getInstance(requireActivity()).requirePerson().employmentId;
@@ -54,7 +59,7 @@ public class EditEventContainerFragment extends ViewEditEventContainerFragment<V
                 )
         ).get(ScheduleHoursViewModel.class);
 
-        isLoading.addSource(scheduleHoursVM.isLoading(), isLoading::setValue);
+        addLoadingSource(isLoading, loadingSources, scheduleHoursVM.isLoading());
         isTransparent.addSource(scheduleHoursVM.isTransparent(), isTransparent::setValue);
 
         WorkShiftHoursViewModel workShiftHoursVM = new ViewModelProvider(
@@ -68,7 +73,7 @@ public class EditEventContainerFragment extends ViewEditEventContainerFragment<V
                 )
         ).get(WorkShiftHoursViewModel.class);
 
-        isLoading.addSource(workShiftHoursVM.isLoading(), isLoading::setValue);
+        addLoadingSource(isLoading, loadingSources, workShiftHoursVM.isLoading());
         isTransparent.addSource(workShiftHoursVM.isTransparent(), isTransparent::setValue);
 
         AccountDateViewModel accountDateVM = new ViewModelProvider(
@@ -81,7 +86,7 @@ public class EditEventContainerFragment extends ViewEditEventContainerFragment<V
                 )
         ).get(AccountDateViewModel.class);
 
-        isLoading.addSource(accountDateVM.isLoading(), isLoading::setValue);
+        addLoadingSource(isLoading, loadingSources, accountDateVM.isLoading());
         isTransparent.addSource(accountDateVM.isTransparent(), isTransparent::setValue);
 
         // The loading view and its transparency bind to the merged LiveData, not to any single
@@ -118,5 +123,21 @@ public class EditEventContainerFragment extends ViewEditEventContainerFragment<V
                 new EventManager(requireActivity().getApplication(), AppApiServiceHolder.getApiService()),
                 AssertionUtils.assertNonNull(requireArguments().getString("eventFields.id"))
         )).get(EventDetailsViewModel.class);
+    }
+
+    private static void addLoadingSource(MediatorLiveData<Boolean> merged,
+                                         List<LiveData<Boolean>> sources,
+                                         LiveData<Boolean> source) {
+        sources.add(source);
+        merged.addSource(source, value -> {
+            boolean anyLoading = false;
+            for (LiveData<Boolean> s : sources) {
+                if (Boolean.TRUE.equals(s.getValue())) {
+                    anyLoading = true;
+                    break;
+                }
+            }
+            merged.setValue(anyLoading);
+        });
     }
 }
