@@ -321,6 +321,8 @@ public abstract class EventFormFragment extends Fragment {
         clearView(mBinding.datesContainer, mHoursBinding);
         clearView(mBinding.datesContainer, mOpenEndDateBinding);
         clearView(mBinding.datesContainer, mAccountDateBinding);
+        mHoursBinding = null;
+        mAccountDateBinding = null;
 
         mFieldsBindings.clear();
         mValidators.clear();
@@ -348,10 +350,9 @@ public abstract class EventFormFragment extends Fragment {
         if (reason.showAccountDate) {
             mAccountDateViewModel = new ViewModelProvider(requireActivity())
                     .get(AccountDateViewModel.class);
+            addAccountDate();
             mAccountDateViewModel.getAccountDate().observe(getViewLifecycleOwner(),
                     date -> mAccountDateBinding.accountDate.setDate(date));
-
-            addAccountDate();
         }
 
         // ATTACHMENT fields get no view, so they never enter mFieldsBindings and are never
