@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Loads the event and the hours-field autofill flag in parallel. A combined model is published
- * only when both arrive in the same round.
+ * only when both are known, the autofill flag possibly from an earlier round.
  */
 public abstract class ViewEditEventContainerViewModel extends
         BaseEventDetailsViewModel<EventManager> {
@@ -101,10 +101,11 @@ public abstract class ViewEditEventContainerViewModel extends
             setError(null);
 
             final AtomicReference<EventModel> eventHolder = new AtomicReference<>();
-            final AtomicReference<Boolean> autofillHolder = new AtomicReference<>();
+            final AtomicReference<Boolean> autofillHolder =
+                    new AtomicReference<>(mIsHoursFieldAutoFillAvailable.getValue());
             // Raised by onStartLoading and lowered on result or failure. When it reaches zero,
-            // loading ends, and the model is rebuilt only if both holders were filled in this
-            // round.
+            // loading ends, and the model is rebuilt only if both holders are filled. The autofill
+            // holder starts with the flag loaded in an earlier round, if any.
             final AtomicInteger requestsCounter = new AtomicInteger();
             Function countDown = () -> {
                 if (requestsCounter.decrementAndGet() == 0) {
