@@ -63,7 +63,7 @@ public class EventsListAdapter extends RecyclerView.Adapter<EventsListAdapter.Ce
                 notifyItemChanged(position - 1);
             }
             notifyItemRangeInserted(position, count);
-            notifyItemChanged(position + count + 1);
+            notifyItemChanged(position + count);
         }
 
         @Override
@@ -72,7 +72,7 @@ public class EventsListAdapter extends RecyclerView.Adapter<EventsListAdapter.Ce
                 notifyItemChanged(position - 1);
             }
             notifyItemRemoved(position);
-            notifyItemChanged(position - 2);
+            notifyItemChanged(position);
         }
     };
 
@@ -121,7 +121,7 @@ public class EventsListAdapter extends RecyclerView.Adapter<EventsListAdapter.Ce
      * none.
      */
     private DayItem findDayItem(int position) {
-        while (position > 0) {
+        while (position >= 0) {
             StorageItem item = mDaysEventsStorage.itemAt(position--);
             if (item instanceof DayItem) {
                 return (DayItem) item;
