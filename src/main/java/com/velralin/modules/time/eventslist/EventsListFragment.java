@@ -155,6 +155,16 @@ public class EventsListFragment extends Fragment implements EventsListViewModel.
     }
 
     @Override
+    public void onDestroyView() {
+        if (mAdapter != null) {
+            mAdapter.dispose();
+            mAdapter = null;
+        }
+
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         if (mAdapter != null) {
             mAdapter.dispose();
