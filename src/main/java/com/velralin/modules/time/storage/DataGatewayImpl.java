@@ -195,7 +195,7 @@ public class DataGatewayImpl implements DataGateway {
                             public void onApiErrorResponse(Call<List<WorkDay>> call,
                                                            Response<ErrorResponse> errorResponse,
                                                            int errorCode) {
-
+                                mLoadingListenerWrapper.onWorkDaysLoadingChanged(false);
                             }
 
                             @Override
@@ -210,6 +210,7 @@ public class DataGatewayImpl implements DataGateway {
 
                             @Override
                             public void onFailure(Call<List<WorkDay>> call, Throwable t) {
+                                mLoadingListenerWrapper.onWorkDaysLoadingChanged(false);
                                 mLoadingListenerWrapper.onError(t);
                             }
                         });
@@ -249,7 +250,7 @@ public class DataGatewayImpl implements DataGateway {
         LocalDateTime s = period[0];
         LocalDateTime[] newPeriod;
         // Example: daysCount 150 gives 2 segments of 75. daysCount 250 gives 3 segments of 84.
-        int segmentsCount = (int) Math.ceil((float) daysCount / (float) (MAX_DAYS_IN_PERIOD));
+        int segmentsCount = (int) Math.ceil((float) daysCount / (float) (MAX_DAYS_IN_PERIOD - 2));
         int daysPerSegment = (int) Math.ceil((float) daysCount / (float) segmentsCount);
         for (int i = 0; i < segmentsCount; i++) {
             LocalDateTime e = new LocalDateTime(s).plusDays(daysPerSegment)
@@ -333,9 +334,12 @@ public class DataGatewayImpl implements DataGateway {
 
             @Override
             public void onFailure(Call<List<BriefEventResponse>> call, Throwable t) {
-                mEventsCallReference.set(null);
-                mLoadingListenerWrapper.onEventsLoadingChanged(false);
-                // A cancelled call ends here too. It clears the loading flag but reports no error.
+                mEventsCallReference.compareAndSet(eventsCall, null);
+                if (mEventsCallReference.get() == null) {
+                    mLoadingListenerWrapper.onEventsLoadingChanged(false);
+                }
+                // A cancelled call ends here too. It clears the loading flag only when no newer
+                // call is pending, and reports no error.
                 if (!call.isCanceled()) {
                     mLoadingListenerWrapper.onError(t);
                 }
@@ -436,14 +440,14 @@ public class DataGatewayImpl implements DataGateway {
         } else {
 
             mLoadingListenerWrapper.onPeriodTimesheetsLoadingChanged(true);
-            Call<List<PeriodTimesheetResponse>> call = mAppApiService.getPeriodsTimesheets(
+            Call<List<PeriodTimesheetResponse>> timesheetsCall = mAppApiService.getPeriodsTimesheets(
                     mEmploymentId,
                     "employee",
                     period[0].toString(ISODateTimeFormat.date()),
                     period[1].toString(ISODateTimeFormat.date()));
 
-            mPeriodTimeshteetsCallReference.set(call);
-            call.enqueue(new ApiCallback<List<PeriodTimesheetResponse>>() {
+            mPeriodTimeshteetsCallReference.set(timesheetsCall);
+            timesheetsCall.enqueue(new ApiCallback<List<PeriodTimesheetResponse>>() {
                 @Override
                 public void onApiErrorResponse(Call<List<PeriodTimesheetResponse>> call,
                                                Response<ErrorResponse> errorResponse,
@@ -471,12 +475,14 @@ public class DataGatewayImpl implements DataGateway {
 
                 @Override
                 public void onFailure(Call<List<PeriodTimesheetResponse>> call, Throwable t) {
-                    mPeriodTimeshteetsCallReference.set(null);
+                    mPeriodTimeshteetsCallReference.compareAndSet(timesheetsCall, null);
                     // Cancellation also ends here. It is not reported as an error.
                     if (!call.isCanceled()) {
                         mLoadingListenerWrapper.onError(t);
                     }
-                    mLoadingListenerWrapper.onPeriodTimesheetsLoadingChanged(false);
+                    if (mPeriodTimeshteetsCallReference.get() == null) {
+                        mLoadingListenerWrapper.onPeriodTimesheetsLoadingChanged(false);
+                    }
                     Timber.d(t);
                 }
             });
