@@ -106,7 +106,7 @@ public class DaysEventsStorageImpl implements DaysEventsStorage {
                                   @NonNull OnLoadingListener listener,
                                   @NonNull Context context) {
         // Truncated to midnight so it compares exactly with period starts, which are at midnight.
-        mMinDate = LocalDateTime.fromDateFields(minDate).withHourOfDay(0).withMinuteOfHour(0).withSecondOfMinute(0).withMillisOfSecond(0);
+        mMinDate = minDate == null ? null : LocalDateTime.fromDateFields(minDate).withHourOfDay(0).withMinuteOfHour(0).withSecondOfMinute(0).withMillisOfSecond(0);
         mDataGateway = dataGateway;
         dataGateway.setLoadingListener(listener);
         dataGateway.setWorkDaysLoadedCallback(this::onWorkDaysLoaded);
@@ -319,12 +319,10 @@ public class DaysEventsStorageImpl implements DaysEventsStorage {
     public void dropAllData() {
         // Memory and database are cleared on separate executors, with no ordering between the two.
         mBackgroundExecutor.execute(() -> {
-            mDataLock.readLock().lock();
             mDataLock.writeLock().lock();
             try {
                 mData.clear();
             } finally {
-                mDataLock.readLock().unlock();
                 mDataLock.writeLock().unlock();
             }
         });
@@ -554,8 +552,10 @@ public class DaysEventsStorageImpl implements DaysEventsStorage {
                 });
 
                 if (changedPositions.size() > 0) {
-                    // The changed positions are reported as one run starting at the first one.
-                    notifyDataListeners(it -> it.onItemRangeChanged(changedPositions.get(0), changedPositions.size()));
+                    // The changed positions are reported as one run from the lowest to the highest.
+                    int first = Collections.min(changedPositions);
+                    int last = Collections.max(changedPositions);
+                    notifyDataListeners(it -> it.onItemRangeChanged(first, last - first + 1));
                 }
 
             } finally {
@@ -722,22 +722,22 @@ public class DaysEventsStorageImpl implements DaysEventsStorage {
 
     private void deleteEvent(@NonNull String eventId) {
         mBackgroundExecutor.execute(() -> {
-            ArrayList<EventItem> events = mEventToEventItems.remove(eventId);
-            if (events != null) {
-                List<Date> updatedDates = new ArrayList<>();
-                mDataLock.writeLock().lock();
-                try {
+            List<Date> updatedDates = new ArrayList<>();
+            mDataLock.writeLock().lock();
+            try {
+                ArrayList<EventItem> events = mEventToEventItems.remove(eventId);
+                if (events != null) {
                     for (EventItem event : events) {
                         int position = mData.indexOf(event);
                         mData.remove(position);
                         notifyDataListeners(it -> it.onItemRemoved(position));
                         updatedDates.addAll(findUpdatedDatesByPosition(position));
                     }
-                } finally {
-                    mDataLock.writeLock().unlock();
                 }
-                recalculateStatuses(updatedDates);
+            } finally {
+                mDataLock.writeLock().unlock();
             }
+            recalculateStatuses(updatedDates);
         });
     }
 
