@@ -288,7 +288,7 @@ public final class TimesheetCommonViewUtils {
      * remainders are shifted into range.
      */
     public static String getHours(int totalMinutes, Schedule.WorkShift.TimeOffsetType offsetType) {
-        int hours = (totalMinutes / 60) % 24;
+        int hours = ((totalMinutes - (totalMinutes % 60 + 60) % 60) / 60) % 24;
         int minutes = totalMinutes % 60;
 
         hours = hours < 0 ? 24 + hours : hours;
