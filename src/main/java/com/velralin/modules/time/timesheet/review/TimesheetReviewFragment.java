@@ -156,6 +156,12 @@ public class TimesheetReviewFragment extends Fragment implements TimesheetReview
         mBinding.setLifecycleOwner(getViewLifecycleOwner());
         mAdapter = new StaticRecyclerAdapter(getViewLifecycleOwner(), null);
         mBinding.recycler.setAdapter(mAdapter);
+        mBinding.recycler.addItemDecoration(
+                new TimesheetItemDecoration(
+                        requireContext().getDrawable(R.drawable.linear_layout_divider),
+                        mAdapter
+                )
+        );
         mBinding.recycler.setHasFixedSize(true);
         // The spinner is hidden at once. Reload progress is not tied to it.
         mBinding.swipeRefresh.setOnRefreshListener(() -> {
@@ -226,6 +232,7 @@ public class TimesheetReviewFragment extends Fragment implements TimesheetReview
         // This is assigned before the worker starts because createGroupEvent reads its state, and
         // the toggle callbacks re-render from it.
         mTimeSheet = timesheet;
+        final TimesheetReviewFragmentBinding binding = mBinding;
         ThreadingUtils.executeOnWorkerThread(() -> {
             List<DataBindingView> list = ListBuilder.withListBuilder(collector -> {
                 // review header
@@ -302,7 +309,7 @@ public class TimesheetReviewFragment extends Fragment implements TimesheetReview
                 }
 
                 if (!timesheet.dayResults.isEmpty()) {
-                    if (!timesheet.issues.isEmpty() || !timesheet.registrations.isEmpty() || !timesheet.requests.isEmpty())
+                    if (!timesheet.issues.isEmpty() || !timesheet.costCentreChanges.isEmpty() || !timesheet.registrations.isEmpty() || !timesheet.requests.isEmpty())
                         collector.add(new TimesheetGroupDivider());
                     collector.add(new TimesheetReviewGroupHeaderCell(getString(R.string.day_details_result)));
                     // A counter that can change inside the lambda. The first result row gets true,
@@ -325,13 +332,8 @@ public class TimesheetReviewFragment extends Fragment implements TimesheetReview
             // The adapter and the RecyclerView are touched here, so this must run on the main
             // thread.
             ThreadingUtils.executeOnMain(() -> {
+                if (getView() == null || binding != mBinding) return;
                 mAdapter.updateList(list);
-                mBinding.recycler.addItemDecoration(
-                        new TimesheetItemDecoration(
-                                requireContext().getDrawable(R.drawable.linear_layout_divider),
-                                mAdapter
-                        )
-                );
                 // Only a new timesheet, or a change of state, scrolls back to the top.
                 if (isNew) {
                     mBinding.recycler.scrollToPosition(0);
@@ -518,6 +520,7 @@ public class TimesheetReviewFragment extends Fragment implements TimesheetReview
                         EventBrief event = EventBrief.fromResponse(Objects.requireNonNull(response));
                         mViewModel.onEventUpdated(event);
 
+                        if (getView() != null)
                         SnackbarHelper
                                 .getInstance()
                                 .make(requireView(), TextUtils.concat(event.reasonText, " ", getString(R.string.time_event_form_message_edited)), 0)
@@ -525,6 +528,7 @@ public class TimesheetReviewFragment extends Fragment implements TimesheetReview
                         break;
                     case "event.deleted":
                         mViewModel.onEventDeleted(Objects.requireNonNull(i.getStringExtra("event.id")));
+                        if (getView() != null)
                         SnackbarHelper
                                 .getInstance()
                                 .make(requireView(), String.format(getString(R.string.time_calendar_message_delete_success), i.getStringExtra("event.name")), 0)
