@@ -75,6 +75,13 @@ public class TimesheetReviewRepositoryImpl implements TimesheetReviewRepository 
                                 TimesheetReviewRepositoryImpl.this::parseDayResult
                         );
                     }
+                    TimesheetBase.State state;
+                    try {
+                        state = parseState(response1.state);
+                    } catch (RuntimeException e) {
+                        ThreadingUtils.executeOnMain(() -> listener.apply(null, e));
+                        return;
+                    }
                     // A single "now" is shared by all three event lists, so they are filtered
                     // against the same cutoff.
                     DateTime now = DateTime.now();
@@ -82,7 +89,7 @@ public class TimesheetReviewRepositoryImpl implements TimesheetReviewRepository 
                             response1.id,
                             response1.from,
                             response1.until,
-                            parseState(response1.state),
+                            state,
                             response1.returnMessage,
                             ListUtil.mapNotNull(response1.issues, TimesheetReviewRepositoryImpl.this::parseIssue),
                             groupEvents(parseEvents(response1.registrations, now)),
@@ -108,6 +115,10 @@ public class TimesheetReviewRepositoryImpl implements TimesheetReviewRepository 
         apiService.submitTimesheet(timesheetId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!response.isSuccessful()) {
+                    listener.apply(new RuntimeException("HTTP " + response.code()));
+                    return;
+                }
                 listener.apply(null);
                 Intent intent = new Intent(TimesheetReviewRepositoryImpl.BROADCAST_ACTION_TIMESHEET_SUBMIT);
                 intent.putExtra(TimesheetReviewRepositoryImpl.BROADCAST_PAYLOAD_TIMESHEET_ID, timesheetId);
@@ -126,6 +137,10 @@ public class TimesheetReviewRepositoryImpl implements TimesheetReviewRepository 
         apiService.undoSubmitTimesheet(timesheetId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!response.isSuccessful()) {
+                    listener.apply(new RuntimeException("HTTP " + response.code()));
+                    return;
+                }
                 listener.apply(null);
             }
 
