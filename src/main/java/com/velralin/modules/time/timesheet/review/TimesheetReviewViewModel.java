@@ -135,6 +135,7 @@ public class TimesheetReviewViewModel extends ViewModel implements TimesheetRevi
         mLoading.setValue(true);
         mRepository.submit(timesheet.id, throwable -> {
             if (throwable != null) {
+                mLoading.setValue(false);
                 mNavigation.post(it -> it.displaySubmitError(throwable));
                 return;
             }
@@ -177,6 +178,7 @@ public class TimesheetReviewViewModel extends ViewModel implements TimesheetRevi
         mLoading.postValue(true);
         mRepository.undoSubmit(timesheet.id, throwable -> {
             if (throwable != null) {
+                mLoading.postValue(false);
                 mNavigation.post(it -> it.displayUndoSubmitError(throwable));
                 return;
             }
