@@ -192,7 +192,7 @@ public class TimesheetReviewViewUtil {
         String hours;
         // A blank or single "0" fraction is dropped: "8.0" becomes "8". Any other fraction is kept
         // as written: "7.50" stays "7.50" and "7,5" becomes "7.5".
-        if (parts.length == 2 && (parts[1].trim().isEmpty() || parts[1].equals("0"))) {
+        if (parts.length == 1 || (parts.length == 2 && (parts[1].trim().isEmpty() || parts[1].equals("0")))) {
             hours = parts[0];
         } else {
             hours = String.format("%s.%s", parts[0], parts[1]);
