@@ -162,7 +162,9 @@ class CalendarAdapter extends PagerAdapter implements CalendarViewPager.Position
                         .getDimension(R.dimen.month_view_bottom_padding));
 
         calendar.setOnDayClickListener(mOnDateChangedListener);
-        calendar.setSelectedDay(mSelectedDate.get(Calendar.DAY_OF_MONTH));
+        calendar.setSelectedDay(getPositionForDay(mSelectedDate) == position
+                ? mSelectedDate.get(Calendar.DAY_OF_MONTH)
+                : -1);
         // Only the first month gets a min day.
         if (mMinDate.get(Calendar.YEAR) == year && mMinDate.get(Calendar.MONTH) == month)
             calendar.setMinDate(mMinDate.get(Calendar.DAY_OF_MONTH));
