@@ -128,7 +128,11 @@ public class CalendarViewPager extends ViewPager
     {
         // Stored before super, so the page callbacks fired during the scroll can see it.
         mArrowScrollDirection = direction;
-        return super.arrowScroll(direction);
+        int item = getCurrentItem();
+        boolean handled = super.arrowScroll(direction);
+        if (getCurrentItem() == item)
+            mArrowScrollDirection = 0;
+        return handled;
     }
 
     public void setPageSelectedListener(OnPageSelectedListener listener)
