@@ -96,6 +96,9 @@ public class CalendarWidget extends ViewGroup
                 {
                     if (mPrevPagerPosition != -2)
                     {
+                        // The row is looked up before the month changes, while the day is unclamped.
+                        Integer selectedWeekDayRow = isPagerFromClicks
+                                ? mapWeeksRows(mPrevPagerPosition, pagePosition) : null;
                         if (pagePosition > mPrevPagerPosition)
                             mSelectedDay.add(Calendar.MONTH, 1);
                         else if (pagePosition < mPrevPagerPosition)
@@ -105,8 +108,6 @@ public class CalendarWidget extends ViewGroup
                         // that row, going back takes getLastDayInRow.
                         if (isPagerFromClicks)
                         {
-                            Integer selectedWeekDayRow =
-                                    mapWeeksRows(mPrevPagerPosition, pagePosition);
                             if (selectedWeekDayRow != null)
                                 mSelectedDay.set(Calendar.DAY_OF_MONTH, selectedWeekDayRow);
                         } else
