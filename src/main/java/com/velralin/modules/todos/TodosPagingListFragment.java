@@ -111,6 +111,10 @@ public class TodosPagingListFragment extends BaseTodosPagingListFragment<
         // first refresh(), which dereferences it.
         mSharedSyncUnreadItemsViewModel = new ViewModelProvider(requireActivity())
                 .get(SharedSyncUnreadItemsViewModel.class);
+        // The view may be recreated, so drop the source added for the previous view first.
+        if (mInboxViewModel != null && mIsRefreshingLiveData != null) {
+            mInboxViewModel.removeRefreshingSource(mIsRefreshingLiveData);
+        }
         // True only while the data source state is REFRESHING.
         mIsRefreshingLiveData = Transformations.map(getViewModel().getState(),
                 input -> input.getState() == DataSourceState.State.REFRESHING);
