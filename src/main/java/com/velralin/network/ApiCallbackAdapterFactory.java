@@ -69,6 +69,8 @@ class ApiCallbackAdapterFactory extends CallAdapter.Factory {
         final Type type;
         final AuthManager authManager;
         int retryCount = 0;
+        volatile Call<T> currentCall;
+        volatile boolean canceled;
 
         private ApiCall(
                 Executor callbackExecutor,
@@ -107,6 +109,10 @@ class ApiCallbackAdapterFactory extends CallAdapter.Factory {
         }
 
         private void enqueueInternal(final Call<T> call, final Callback<T> callback) {
+            currentCall = call;
+            if (canceled) {
+                call.cancel();
+            }
             call.enqueue(new Callback<T>() {
                 @Override public void onResponse(Call<T> call, Response<T> response) {
                     if (response.isSuccessful()) {
@@ -204,11 +210,16 @@ class ApiCallbackAdapterFactory extends CallAdapter.Factory {
 
         @Override
         public void cancel() {
+            canceled = true;
             delegate.cancel();
+            final Call<T> current = currentCall;
+            if (current != null) {
+                current.cancel();
+            }
         }
 
         @Override public boolean isCanceled() {
-            return delegate.isCanceled();
+            return canceled || delegate.isCanceled();
         }
 
         @Override
