@@ -3,6 +3,7 @@ package com.velralin.network;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.velralin.BuildConfig;
 import com.velralin.common.data.DateTime;
 import com.velralin.modules.auth.AuthManager;
 import com.velralin.network.converters.DateConverter;
@@ -44,7 +45,7 @@ public class AppApiServiceHolder {
             synchronized (AppApiServiceHolder.class) {
                 instance = sServiceInstance;
                 if (instance == null) {
-                    instance = create(true);
+                    instance = create(BuildConfig.DEBUG);
                     sServiceInstance = instance;
                 }
             }
