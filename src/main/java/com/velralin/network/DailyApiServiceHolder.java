@@ -3,6 +3,7 @@ package com.velralin.network;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.velralin.BuildConfig;
 import com.velralin.network.converters.BalanceFieldTypeDeserializer;
 import com.velralin.network.converters.ClaimsDeserializer;
 import com.velralin.network.converters.FieldDisplayTypeDeserializer;
@@ -45,8 +46,8 @@ public class DailyApiServiceHolder {
             synchronized (DailyApiService.class) {
                 localInstance = sServiceInstance;
                 if (localInstance == null) {
-                    // Always passes true, so BODY logging is used.
-                    localInstance = create(true);
+                    // Bodies are logged only in a debug build.
+                    localInstance = create(BuildConfig.DEBUG);
                     sServiceInstance = localInstance;
                 }
             }
