@@ -13,7 +13,7 @@ import okhttp3.Response;
  */
 public class AuthTokenInterceptor implements Interceptor {
 
-    private String mAuthToken;
+    private volatile String mAuthToken;
 
     /**
      * For example, "abc" becomes "Bearer abc".
@@ -41,13 +41,14 @@ public class AuthTokenInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         // Failing before proceed means no request goes out without a token.
-        if (mAuthToken == null) {
+        final String authToken = mAuthToken;
+        if (authToken == null) {
             throw new IOException("Access token is null");
         }
 
         // addHeader appends, so an Authorization header already on the request is kept alongside
         // this one.
-        return chain.proceed(chain.request().newBuilder().addHeader("Authorization", mAuthToken).build());
+        return chain.proceed(chain.request().newBuilder().addHeader("Authorization", authToken).build());
     }
 
 }
