@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
 
@@ -58,7 +59,7 @@ public class EventResponse extends BriefEventResponse {
         FULL
     }
 
-    public static class Comment {
+    public static class Comment implements Serializable {
         public @Nullable String employmentId;
 
         public @Nullable String from;
@@ -74,7 +75,7 @@ public class EventResponse extends BriefEventResponse {
         public @Nullable String topicId;
     }
 
-    public static class EventField {
+    public static class EventField implements Serializable {
         public int decimals;
 
         public @Nullable
