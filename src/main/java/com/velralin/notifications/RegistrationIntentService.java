@@ -37,6 +37,11 @@ public class RegistrationIntentService extends IntentService {
     private static final String EXTRA_KEY_USER_ID = "user.id";
 
     /**
+     * Incremented on each unregister. Guarded by the class lock.
+     */
+    private static volatile int generation;
+
+    /**
      * Nothing is started when Play Services are unavailable.
      */
     public static void startRegister(Activity activity, String userId) {
@@ -89,6 +94,7 @@ public class RegistrationIntentService extends IntentService {
      */
     private static void register(Context context, String userId) {
         Executor executor = ServiceLocator.getInstance().getWorkerExecutor();
+        int startGeneration = generation;
         FirebaseInstanceId.getInstance().getInstanceId()
             .addOnSuccessListener(executor, instanceIdResult -> {
                 String token = instanceIdResult.getToken();
@@ -106,23 +112,29 @@ public class RegistrationIntentService extends IntentService {
                     return;
                 }
 
-                String hubRegistrationId = null;
-                try {
-                    NotificationHub hub = createNotificationHub(context);
-                    // The user ID is passed as the registration tag.
-                    Registration registration = hub.register(token, userId);
-                    hubRegistrationId = registration.getRegistrationId();
-                } catch (Exception e) {
-                    // ignored
-                }
+                synchronized (RegistrationIntentService.class) {
+                    if (generation != startGeneration) {
+                        return;
+                    }
 
-                // Both values are saved only after hub success, so a failed attempt is retried on
-                // the next call.
-                if (hubRegistrationId != null) {
-                    sharedPreferences.edit()
-                            .putString(PREFERENCES_KEY_FCM_TOKEN, token)
-                            .putString(PREFERENCES_KEY_REGISTRATION_ID, hubRegistrationId)
-                            .apply();
+                    String hubRegistrationId = null;
+                    try {
+                        NotificationHub hub = createNotificationHub(context);
+                        // The user ID is passed as the registration tag.
+                        Registration registration = hub.register(token, userId);
+                        hubRegistrationId = registration.getRegistrationId();
+                    } catch (Exception e) {
+                        // ignored
+                    }
+
+                    // Both values are saved only after hub success, so a failed attempt is retried on
+                    // the next call.
+                    if (hubRegistrationId != null) {
+                        sharedPreferences.edit()
+                                .putString(PREFERENCES_KEY_FCM_TOKEN, token)
+                                .putString(PREFERENCES_KEY_REGISTRATION_ID, hubRegistrationId)
+                                .apply();
+                    }
                 }
             })
             .addOnFailureListener(executor, e -> {
@@ -134,7 +146,8 @@ public class RegistrationIntentService extends IntentService {
      * Runs synchronously on the service thread. Each failure is swallowed, so the local
      * preferences are always cleared at the end.
      */
-    private static void unregister(Context context) {
+    private static synchronized void unregister(Context context) {
+        generation++;
         SharedPreferences sharedPreferences = context
                 .getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
 
