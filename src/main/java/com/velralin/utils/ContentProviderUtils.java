@@ -1,5 +1,6 @@
 package com.velralin.utils;
 
+import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -56,8 +57,14 @@ public class ContentProviderUtils {
                     return uriPath;
                 }
             } else if (isDownloadsDocument(uri)) {
-                DocumentsContract.getDocumentId(uri);
-                uriPath = getDataColumn(context, uri, null, null);
+                final String id = DocumentsContract.getDocumentId(uri);
+                Uri contentUri = uri;
+                try {
+                    contentUri = ContentUris.withAppendedId(Uri.parse(CONTENT_DOWNLOADS), Long.parseLong(id));
+                } catch (NumberFormatException ignored) {
+                    // Non-numeric IDs are queried as given.
+                }
+                uriPath = getDataColumn(context, contentUri, null, null);
                 return uriPath;
             } else if (isMediaDocument(uri)) {
                 // Media IDs look like "image:42". The part after the colon is the row _id in the
