@@ -85,6 +85,8 @@ public class FileUtils {
                 } finally {
                     cursor.close();
                 }
+            } else if (cursor != null) {
+                cursor.close();
             }
         }
 
@@ -118,7 +120,7 @@ public class FileUtils {
     private static MultipartFileInfo createMultipartFileInfoFromUri(Context applicationContext, String fileFormDataKey,
                                                                     String fileUrl, Uri fileUri) {
         if (fileUrl != null) {
-            //Check if file exists; only a null stream counts as missing
+            //Check if file exists; a null stream or a failed open counts as missing
             boolean isFileExists = true;
             InputStream stream = null;
             try {
@@ -128,6 +130,7 @@ public class FileUtils {
                 isFileExists = stream != null;
             } catch (IOException e) {
                 e.printStackTrace();
+                isFileExists = false;
             } finally {
                 IOUtils.closeSilently(stream);
             }
