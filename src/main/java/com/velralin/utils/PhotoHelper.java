@@ -21,6 +21,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -105,6 +106,9 @@ public class PhotoHelper {
             // Unlike the file path, the bytes are decoded and re-encoded at JPEG_QUALITY. A failed
             // compress is only logged, and the Uri is still returned.
             Bitmap bmp = BitmapFactory.decodeStream(inputStream);
+            if (bmp == null) {
+                throw new IOException("Error decode image");
+            }
 
             if (!bmp.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, outputFile)) {
                 Timber.d("Error save image");
@@ -115,6 +119,7 @@ public class PhotoHelper {
                 // entry.
                 resolver.delete(imageUri, null, null);
             }
+            insertedImageUri = null;
         } finally {
             IOUtils.closeSilently(outputFile);
             IOUtils.closeSilently(inputStream);
@@ -146,11 +151,15 @@ public class PhotoHelper {
     }
 
     public static Bitmap getBitmapFromUri(Context context, Uri image_file_path) {
+        InputStream inputStream = null;
         try {
             // Returns null if the Uri cannot be opened or the data is not a decodable image.
-            return BitmapFactory.decodeStream(context.getContentResolver().openInputStream(image_file_path));
+            inputStream = context.getContentResolver().openInputStream(image_file_path);
+            return BitmapFactory.decodeStream(inputStream);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            IOUtils.closeSilently(inputStream);
         }
         return null;
     }
