@@ -73,6 +73,7 @@ public class SupportLinkLoader {
 
                 @Override
                 public void onResponse(final Call call, Response response) {
+                    response.close();
                     if (response.code() == 302) {
                         mFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(response.header("location"))));
                     } else {
