@@ -122,6 +122,7 @@ public class DistanceLoader {
                                 }
                             }
                         } else {
+                            response.close();
                             if (onFailure != null) {
                                 ThreadingUtils.executeOnMain(() -> onFailure.call(new Throwable("Unknown error")));
                             }
