@@ -210,7 +210,7 @@ public class BindingAdapters {
         view.setTitle(title);
     }
 
-    @BindingAdapter("android:date")
+    @BindingAdapter("customDateField")
     public static void showCustomDateField(DatePickerView view, String customDateField) {
         view.setDate(customDateField, null);
     }
