@@ -57,9 +57,9 @@ public class EditTextWithEllipsize extends AppCompatEditText implements TextWatc
         if (mListeners != null) {
             int length = mListeners.size();
             for (int i = 0; i < length; i++) {
-                // Listeners receive the stored full text, not the possibly ellipsized text on
-                // screen.
-                mListeners.get(i).afterTextChanged(getOriginalText());
+                // While focused the field holds the full text being edited; otherwise listeners
+                // receive the stored full text, not the possibly ellipsized text on screen.
+                mListeners.get(i).afterTextChanged(hasFocus() ? editable : getOriginalText());
             }
         }
     }
@@ -138,7 +138,7 @@ public class EditTextWithEllipsize extends AppCompatEditText implements TextWatc
     }
 
     private void notifyUpdateText() {
-        if (mWidth > 0) {
+        if (mWidth > 0 && !hasFocus()) {
             super.setText(TextUtils.ellipsize(
                     mOriginalText,
                     getPaint(),
