@@ -32,8 +32,8 @@ public class TextInputEditTextKeyboardHidden extends TextInputEditText {
 
     @Override
     public boolean onKeyPreIme(int keyCode, KeyEvent event) {
-        // Both ACTION_DOWN and ACTION_UP match, so one back press hides and notifies twice.
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
+        // Only ACTION_UP matches, so one back press hides and notifies once.
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
                 imm.hideSoftInputFromWindow(getWindowToken(), 0);
@@ -42,8 +42,8 @@ public class TextInputEditTextKeyboardHidden extends TextInputEditText {
                 mOnKeyboardHiddenListener.onKeyboardHidden();
             }
         }
-        // True for every key, not only BACK, so all pre-IME key events are marked handled here.
-        return true;
+        // True only for BACK; other pre-IME key events go on to the default handling.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyPreIme(keyCode, event);
     }
 
     @FunctionalInterface
