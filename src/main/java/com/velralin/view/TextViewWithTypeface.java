@@ -69,14 +69,17 @@ public class TextViewWithTypeface extends AppCompatTextView {
         // index 0: hint font family
         if (a.hasValue(0)) {
             mHintTypeFace = Typeface.create(a.getString(0), Typeface.NORMAL);
-            // Applied at once because the view starts with the hint; the text typeface waits for
-            // the next non-empty setText.
+            // Applied at once because the view starts with the hint; text given by the layout
+            // takes the text typeface below.
             setTypeface(mHintTypeFace);
         }
 
         // index 1: text font family
         if (a.hasValue(1)) {
             mTextTypeFace = Typeface.create(a.getString(1), Typeface.NORMAL);
+            if (!TextUtils.isEmpty(getText())) {
+                setTypeface(mTextTypeFace);
+            }
         }
 
         a.recycle();
