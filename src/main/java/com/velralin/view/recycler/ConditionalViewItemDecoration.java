@@ -64,8 +64,8 @@ public class ConditionalViewItemDecoration extends ConditionalItemDecoration {
                 View.MeasureSpec.makeMeasureSpec(parent.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(view.getLayoutParams().height, View.MeasureSpec.EXACTLY)
         );
-        // Reserved height is the measured height plus top padding, e.g. 48 + 8 = 56 px.
-        mViewHeight = view.getMeasuredHeight() + view.getPaddingTop();
+        // Reserved height is the measured height, which already includes padding.
+        mViewHeight = view.getMeasuredHeight();
         view.layout(0, 0, parent.getMeasuredWidth(), mViewHeight);
         view.setDrawingCacheEnabled(true);
         mView = view;
