@@ -89,11 +89,13 @@ public class FooterPaddingItemDecoration extends RecyclerView.ItemDecoration {
             final GridLayoutManager gridLayoutManager = (GridLayoutManager) parent.getLayoutManager();
             final int spanCount = gridLayoutManager.getSpanCount();
             final int spanSize = gridLayoutManager.getSpanSizeLookup().getSpanSize(childAdapterPosition);
-            // A single-span grid item counts as last if it falls in the final spanCount positions,
-            // so the whole last row gets padding. For example, 10 items with 3 spans makes
-            // positions 7, 8 and 9 last.
+            // A single-span grid item counts as last if it is in the same span group (row) as the
+            // final item, so the whole last row gets padding. For example, 10 items with 3 spans
+            // makes only position 9 last.
             if (spanSize == 1) {
-                return (childAdapterPosition + spanCount) >= parent.getAdapter().getItemCount();
+                final GridLayoutManager.SpanSizeLookup lookup = gridLayoutManager.getSpanSizeLookup();
+                return lookup.getSpanGroupIndex(childAdapterPosition, spanCount)
+                        == lookup.getSpanGroupIndex(parent.getAdapter().getItemCount() - 1, spanCount);
             }
         }
 
