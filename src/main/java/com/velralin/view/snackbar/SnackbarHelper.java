@@ -134,7 +134,7 @@ public class SnackbarHelper {
         }
 
         public Builder setAction(String action) {
-            return setAction(action, null);
+            return setAction(action, v -> { });
         }
 
         public Builder setAction(String action, View.OnClickListener onClickListener) {
@@ -143,7 +143,7 @@ public class SnackbarHelper {
         }
 
         public Builder setAction(int resId) {
-            return setAction(resId, null);
+            return setAction(resId, v -> { });
         }
 
         public Builder setAction(int resId, View.OnClickListener onClickListener) {
