@@ -226,6 +226,25 @@ public class ClaimJobsTest {
     }
 
     @Test
+    public void c13_aRefusedSendingShowsTheServersReason() {
+        backend.signIn();
+        ClaimDetailsActivity details = start(ClaimDetailsActivity.class, ClaimDetailsActivity.open(app(), 301, "expense"));
+        FragmentClaimDetailsBinding b = shownBinding(details, ExpenseClaimDetailsFragment.class);
+        TestBackend.idleUntil(() -> screen(details).contains("Client visit Uppsala"));
+        b.approve.getRoot().performClick();
+        Intent approval = shadowOf(details).getNextStartedActivityForResult().intent;
+
+        ClaimApprovalActivity activity = start(ClaimApprovalActivity.class, approval);
+        FragmentClaimApprovalBinding form = binding(fragment(activity, ClaimApprovalFragment.class));
+        TestBackend.idleUntil(() -> form.approver.selectableValue.getText().length() > 0);
+        // the chosen approver leaves meanwhile: the server refuses the sending with its reason
+        store().array("approvers").remove(0);
+        form.submitButton.performClick();
+        TestBackend.idleUntil(() -> screen(activity).contains("Unknown approver"));
+        assertEquals("open", store().require("claims", 301).get("status").getAsString());
+    }
+
+    @Test
     public void c13_invalidPostingsOpenTheSheetAndKeepTheClaimOpen() {
         backend.signIn();
         ClaimDetailsActivity details = start(ClaimDetailsActivity.class, ClaimDetailsActivity.open(app(), 304, "expense"));
