@@ -105,6 +105,7 @@ public abstract class TravelBasicInformationFragment<T extends TravelBasicInform
                 mBinding.setEmployment(employment);
             } else {
                 setFieldsEnabled(false);
+                mBinding.setEmployment(null);
             }
         });
 
