@@ -71,6 +71,10 @@ import com.velralin.modules.claims.details.attachment.AddAttachmentToClaimFragme
 import com.velralin.modules.claims.edit.postings.projects.PickProjectActivity;
 import com.velralin.modules.claims.edit.postings.projects.PickProjectContainerFragment;
 import com.velralin.modules.claims.edit.postings.projects.PickProjectPagingListFragment;
+import com.velralin.databinding.ListItemClearSelectedValueBinding;
+import com.velralin.modules.claims.edit.diary.accommodation.PickAccommodationActivity;
+import com.velralin.modules.claims.edit.diary.accommodation.PickAccommodationFragment;
+import com.velralin.modules.claims.edit.diary.hotel.data.TripCountryModel;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -441,5 +445,29 @@ public class ClaimDiaryAndAttachmentsTest {
         assertEquals("S2", picked.id);
         assertTrue(picked.isLunch && picked.isDinner);
         assertEquals("3021", result.getStringExtra(PickSupplementActivity.EXTRA_KEY_RESULT_ID));
+    }
+
+    @Test
+    public void c5_clearsTheAccommodationAfterTheHotelPickerIsClosed() {
+        backend.signIn();
+        PickAccommodationActivity picker = Robolectric.buildActivity(PickAccommodationActivity.class,
+                PickAccommodationActivity.open(RuntimeEnvironment.getApplication(),
+                        new TripCountryModel(java.util.Collections.emptyList(), 2, 302), "3021", null)).setup().get();
+        TestBackend.idleUntil(() -> fragment(picker, PickAccommodationFragment.class) != null
+                && fragment(picker, PickAccommodationFragment.class).getView() != null);
+        RecyclerView list = ((FragmentSelectableBinding) DataBindingUtil.getBinding(
+                fragment(picker, PickAccommodationFragment.class).requireView())).recyclerView;
+        TestBackend.idleUntil(() -> laidOutText(list).contains("Own arrangement"));
+        com.velralin.Screens.clickableParent(com.velralin.Screens.withText(list, "Hotel")).performClick();
+        android.content.Intent hotels = org.robolectric.Shadows.shadowOf(picker).getNextStartedActivityForResult().intent;
+        org.robolectric.Shadows.shadowOf(picker).receiveResult(hotels, android.app.Activity.RESULT_CANCELED, null);
+        TestBackend.idle();
+
+        ListItemClearSelectedValueBinding clear = DataBindingUtil.getBinding(list.getChildAt(0));
+        clear.button.performClick();
+        assertTrue(picker.isFinishing());
+        android.content.Intent result = org.robolectric.Shadows.shadowOf(picker).getResultIntent();
+        assertNull(result.getSerializableExtra(PickAccommodationActivity.EXTRA_KEY_RESULT_ACCOMMODATION));
+        assertEquals("3021", result.getStringExtra(PickAccommodationActivity.EXTRA_KEY_RESULT_ID));
     }
 }
