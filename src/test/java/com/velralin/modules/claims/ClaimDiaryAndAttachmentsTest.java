@@ -385,6 +385,26 @@ public class ClaimDiaryAndAttachmentsTest {
     }
 
     @Test
+    public void x7_theProjectPickerKeepsOneListWhenRecreated() {
+        backend.signIn();
+        ClaimDetailsActivity activity = Robolectric.buildActivity(ClaimDetailsActivity.class,
+                ClaimDetailsActivity.openPostingsEdit(RuntimeEnvironment.getApplication(), 301, "expense")).setup().get();
+        FragmentClaimPostingBinding postings = shownBinding(activity, ClaimEditPostingsFragment.class);
+        TestBackend.idle();
+
+        postings.project.container.performClick();
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        org.robolectric.android.controller.ActivityController<PickProjectActivity> controller =
+                Robolectric.buildActivity(PickProjectActivity.class, opened).setup();
+        TestBackend.idleUntil(() -> fragment(controller.get(), PickProjectPagingListFragment.class) != null);
+        controller.recreate();
+        TestBackend.idle();
+        // After a rotation the restored list is the only one shown.
+        List<Fragment> lists = fragment(controller.get(), PickProjectContainerFragment.class).getChildFragmentManager().getFragments();
+        assertEquals(1, lists.size());
+    }
+
+    @Test
     public void c12_addsAFileToTheClaimFromTheAddMenu() throws java.io.IOException {
         backend.signIn();
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
