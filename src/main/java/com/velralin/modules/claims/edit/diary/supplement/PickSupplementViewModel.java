@@ -58,6 +58,7 @@ public class PickSupplementViewModel extends ViewModel {
                     @Override
                     public void onResult(List<SupplementManager.Supplement> result) {
                         mSupplements.setValue(result);
+                        mError.setValue(null);
                         mIsLoading.setValue(false);
                     }
 
