@@ -165,7 +165,10 @@ public class SingleExpenseApprovalManager {
 
             @Override
             public void onFailure(Call<List<ApproverResponse>> call, Throwable t) {
-                callback.onFailure(mThrowableAdapter.adapt(t), t);
+                // A cancelled request reports nothing, so it cannot end a newer request's loading.
+                if (!call.isCanceled()) {
+                    callback.onFailure(mThrowableAdapter.adapt(t), t);
+                }
             }
         });
 
