@@ -67,7 +67,9 @@ public class AddToClaimsContainerFragment extends Fragment {
 
         Bundle args = AssertionUtils.assertNonNull(getArguments());
         // The whole argument bundle is handed to the list fragment, which reads these same keys.
-        getChildFragmentManager().beginTransaction().add(R.id.container, AddToClaimsPagingListFragment.newInstance(args)).commit();
+        if (getChildFragmentManager().findFragmentById(R.id.container) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.container, AddToClaimsPagingListFragment.newInstance(args)).commit();
+        }
 
         return binding.getRoot();
     }
