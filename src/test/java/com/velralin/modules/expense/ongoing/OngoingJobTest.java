@@ -7,12 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.velralin.R;
 import com.velralin.Screens;
 import com.velralin.TestBackend;
+import com.velralin.db.entities.ClaimDraftUnion;
 import com.velralin.databinding.FragmentClaimBasicInformationBinding;
 import com.velralin.databinding.FragmentClaimTypeSelectableBinding;
 import com.velralin.modules.claims.edit.ClaimTypeSelectableFragment;
@@ -93,6 +97,29 @@ public class OngoingJobTest {
         TestBackend.idleUntil(() -> Screens.withText(list, "Parking in Lund") != null);
         Set<String> shown = rowOf(list, "Parking in Lund");
         assertTrue(shown.toString(), shown.contains("0.00") && shown.contains("SEK"));
+    }
+
+    @Test
+    public void aRefreshWithNothingLeftOnTheServerEmptiesTheList() {
+        backend.signIn();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestBackend.idle();
+        find(main.getWindow().getDecorView(), TabLayout.class).getTabAt(2).select();
+        RecyclerView list = ((View) main.findViewById(R.id.expense_fab).getParent()).findViewById(R.id.recycler_view);
+        TestBackend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 5);
+
+        // meanwhile the claims were sent and the saved expenses and drives used elsewhere
+        TestBackend.server().store().put("claims", new JsonArray());
+        TestBackend.server().store().put("expenses", new JsonArray());
+        TestBackend.server().store().put("mileages", new JsonArray());
+        new ViewModelProvider(FragmentManager.findFragment(list)).get(OngoingViewModel.class).refresh();
+        TestBackend.awaitQuiet();
+
+        OngoingAdapter adapter = (OngoingAdapter) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            ClaimDraftUnion item = adapter.getItem(i);
+            assertTrue(item == null || item._type != 2);
+        }
     }
 
     private static Set<String> rowOf(RecyclerView list, String text) {
