@@ -68,10 +68,12 @@ public class PickReasonFragment extends Fragment {
         mBinding.setLifecycleOwner(getViewLifecycleOwner());
 
         // The registrations tab is also placed outside the pager, built from the same arguments.
-        getChildFragmentManager().beginTransaction()
-                .replace(mBinding.newTimeContainer.getId(),
-                        Tab.Registrations.create(mArgs.getTime(), mArgs.getResultViewMode()))
-                .commit();
+        if (getChildFragmentManager().findFragmentById(mBinding.newTimeContainer.getId()) == null) {
+            getChildFragmentManager().beginTransaction()
+                    .replace(mBinding.newTimeContainer.getId(),
+                            Tab.Registrations.create(mArgs.getTime(), mArgs.getResultViewMode()))
+                    .commit();
+        }
 
         mBinding.pager.setAdapter(new OldTimePagerAdapter(requireContext(), getChildFragmentManager()));
         // This must come before setupWithViewPager, which adds the TabLayout's own page listener.
