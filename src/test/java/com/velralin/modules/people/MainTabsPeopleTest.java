@@ -97,6 +97,21 @@ public class MainTabsPeopleTest {
         assertTrue(b.logout.getHeight() < b.getRoot().getHeight() / 4);
     }
 
+    @Test
+    public void moreTabHeaderShowsTheProfileAsReloaded() {
+        backend.signIn();
+        FragmentProfileMenuBinding b = moreTab();
+        assertEquals("Anna Berg", b.getHeaderModel().title.toString());
+
+        // The name changed on the server; the profile is loaded again, as a pull on personal info does.
+        TestBackend.server().store().find("people", "id", "1001").addProperty("lastName", "Lund");
+        UserPersonLoader loader = UserPersonLoader.getInstance(mMain);
+        loader.refresh();
+        TestBackend.idleUntil(() -> "Lund".equals(loader.requirePerson().lastName));
+        TestBackend.idle();
+        assertEquals("Anna Lund", b.getHeaderModel().title.toString());
+    }
+
     private FragmentProfileMenuBinding moreTab() {
         mMain = Robolectric.buildActivity(MainActivity.class).setup().get();
         ProfileMenuFragment more = find(mMain.getSupportFragmentManager(), ProfileMenuFragment.class);
