@@ -64,6 +64,23 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void balancesShowANegativePercentWithItsDecimals() {
+        JsonObject percent = new JsonObject();
+        percent.addProperty("fieldName", "Flex share");
+        percent.addProperty("fieldType", "Percent");
+        percent.addProperty("order", 2);
+        percent.addProperty("value", "-12.5");
+        TestBackend.server().store().find("balances", "balancesGroupName", "Time")
+                .getAsJsonArray("balances").add(percent);
+        backend.signIn();
+        FragmentActivity activity = Robolectric.buildActivity(BalancesActivity.class,
+                BalancesActivity.open(RuntimeEnvironment.getApplication())).setup().get();
+        TestBackend.idleUntil(() -> ScreenText.of(activity).contains("Flex share"));
+        String shown = ScreenText.of(activity);
+        assertTrue(shown, shown.contains("Flex share | -12.50 %"));
+    }
+
+    @Test
     public void myProfileShowsWhatTheServerHolds() {
         backend.signIn();
         FragmentActivity activity = Robolectric.buildActivity(ProfileInfoActivity.class).setup().get();
