@@ -1,6 +1,7 @@
 package com.velralin.modules.time.timesheet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -44,6 +45,22 @@ public class TimesheetReviewJobsTest {
         });
         TimeViews.byId(activity, R.id.submit).performClick();
         TestBackend.idleUntil(() -> stored("T-prev").get("state").getAsInt() == 1);
+    }
+
+    @Test
+    public void submitTheServerRefusesShowsTheError() {
+        backend.signIn();
+        Activity activity = open("T-prev");
+        TestBackend.idleUntil(() -> {
+            View submit = TimeViews.byId(activity, R.id.submit);
+            return submit != null && submit.isShown();
+        });
+        // Approved meanwhile, so the server answers the submit with 400.
+        stored("T-prev").addProperty("state", 2);
+        TimeViews.byId(activity, R.id.submit).performClick();
+        String error = activity.getString(R.string.timesheet_submit_error);
+        TestBackend.idleUntil(() -> TimeViews.shows(activity, error));
+        assertFalse(TimeViews.shows(activity, activity.getString(R.string.timesheet_submit_success)));
     }
 
     @Test
