@@ -43,7 +43,7 @@ public class NumberFormatter {
 
         // No grouping, and at most two fraction digits with default rounding: 2.50 becomes "2.5"
         // and 3.0 becomes "3".
-        sDecimalWithoutTrailingZerosFormat = new DecimalFormat("#.##", decimalFormatSymbols);
+        sDecimalWithoutTrailingZerosFormat = new DecimalFormat("0.##", decimalFormatSymbols);
     }
 
     /**
