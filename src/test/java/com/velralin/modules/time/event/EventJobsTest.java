@@ -204,6 +204,23 @@ public class EventJobsTest {
     }
 
     @Test
+    public void showsAnEventThatARetryFinds() {
+        backend.signIn();
+        JsonObject event = TestBackend.server().store().require("events", "E1");
+        TestBackend.server().store().remove("events", "E1");
+        Activity activity = start(EventDetailsActivity.view("E1").build(RuntimeEnvironment.getApplication()));
+        waitFor(activity, () -> {
+            View retry = TimeViews.byId(activity, R.id.retry_button);
+            return retry != null && retry.isShown();
+        });
+        // The hours autofill flag has loaded; only the event failed.
+        TestBackend.awaitQuiet();
+        TestBackend.server().store().array("events").add(event);
+        TimeViews.byId(activity, R.id.retry_button).performClick();
+        waitFor(activity, () -> TimeViews.shows(activity, "Release"));
+    }
+
+    @Test
     public void showsAColleaguesVacationFromTheTodoReadOnly() {
         backend.signIn();
         Activity activity = start(EventDetailsActivity.view("E4").build(RuntimeEnvironment.getApplication()));
