@@ -86,6 +86,10 @@ public class MessagesPagingListFragment
         super.onActivityCreated(savedInstanceState);
         mSharedSyncUnreadItemsViewModel = new ViewModelProvider(requireActivity())
             .get(SharedSyncUnreadItemsViewModel.class);
+        // The view may be recreated, so drop the source added for the previous view first.
+        if (mInboxViewModel != null && mIsRefreshingLiveData != null) {
+            mInboxViewModel.removeRefreshingSource(mIsRefreshingLiveData);
+        }
         mIsRefreshingLiveData = Transformations.map(getViewModel().getState(), state ->
             state.getState() == DataSourceState.State.REFRESHING);
         // Feeds this list's refreshing state into the parent inbox view model
