@@ -1,18 +1,19 @@
 package com.velralin.network.responses;
 
+import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
 
-public class ReasonResponse {
+public class ReasonResponse implements Serializable {
 
-    public static class ValidityPeriod {
+    public static class ValidityPeriod implements Serializable {
         public Date validFrom;
         public Date validUntil;
     }
 
-    public static class FieldDefinition {
+    public static class FieldDefinition implements Serializable {
 
-        public static class LookupValue {
+        public static class LookupValue implements Serializable {
             public String value;
             public String displayValue;
         }
