@@ -3,6 +3,7 @@ package com.velralin.modules.expense.attachment;
 import static com.velralin.Screens.withText;
 import static com.velralin.Screens.fragment;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +80,33 @@ public class AttachmentJobsTest {
         assertTrue(stored.get("size").getAsInt() > 0);
         assertEquals(activity.getString(R.string.expense_attachment_uploaded_message),
                 shadow.getResultIntent().getStringExtra("message"));
+    }
+
+    /** E11: a picked picture that is gone when uploaded is reported as not found, and nothing is sent. */
+    @Test
+    public void reportsPictureGoneBeforeUpload() throws IOException {
+        backend.signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity activity = Robolectric.buildActivity(UploadAttachmentActivity.class).setup().get();
+        FragmentUploadAttachmentBinding form = DataBindingUtil.getBinding(
+                fragment(activity, UploadAttachmentsFragment.class).requireView());
+
+        form.pickImage.galleryButton.performClick();
+        TestBackend.idle();
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult gallery = shadow.getNextStartedActivityForResult();
+        File receipt = receipt();
+        shadow.receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(receipt)));
+        TestBackend.idle();
+        form.itemEditText.setText("Lost receipt");
+        TestBackend.idleUntil(form.submitButton::isEnabled);
+        assertTrue(receipt.delete());
+        form.submitButton.performClick();
+
+        TestBackend.idleUntil(() -> withText(activity.getWindow().getDecorView(), "File not found") != null);
+        TestBackend.awaitQuiet();
+        assertNull(TestBackend.server().store().find("standAloneAttachments", "description", "Lost receipt"));
     }
 
     /** X13: a removable preview returns RESULT_OK when Remove is tapped. */
