@@ -149,8 +149,8 @@ public class DailyExpenseClaimManager extends ExpenseClaimManager {
         final AtomicInteger requestCounter = new AtomicInteger(2);
         // decrementAndGet is atomic, so only the request that finishes last sees 0, whichever
         // order they complete in. A failure never decrements, so after any failure onResult and
-        // the broadcast never run. Each failing request reports its own onFailure, so the callback
-        // may get up to two failures.
+        // the broadcast never run. Only the first failure is reported.
+        final VoidRequestCallback failOnceCallback = failOnce(callback, requestCounter);
         final Function onRequestCompleted = () -> {
             if (requestCounter.decrementAndGet() == 0) {
                 callback.onResult();
@@ -162,7 +162,7 @@ public class DailyExpenseClaimManager extends ExpenseClaimManager {
         // one only counts down on success.
         getApiService().updateClaimExpense(claimId, expense.id,
             ExpenseModel.toRequestBuilder(expense).build())
-            .enqueue(adaptApiCallbackToRequestCallback(callback, responseBody ->
+            .enqueue(adaptApiCallbackToRequestCallback(failOnceCallback, responseBody ->
                 onRequestCompleted.call()));
 
         // For currency cost types the attachment amount is the currency amount; with no cost type,
@@ -180,7 +180,7 @@ public class DailyExpenseClaimManager extends ExpenseClaimManager {
             expense.description,
             amount,
             expense.currencyId == null ? "" : expense.currencyId,
-            adaptVoidRequestCallback(callback, onRequestCompleted));
+            adaptVoidRequestCallback(failOnceCallback, onRequestCompleted));
     }
 
     /**
@@ -203,6 +203,7 @@ public class DailyExpenseClaimManager extends ExpenseClaimManager {
         // Same two-request countdown as updateWithAttachment: result and broadcast only after both
         // the update and the attachment delete succeed.
         final AtomicInteger requestCounter = new AtomicInteger(2);
+        final VoidRequestCallback failOnceCallback = failOnce(callback, requestCounter);
         final Function onRequestCompleted = () -> {
             if (requestCounter.decrementAndGet() == 0) {
                 callback.onResult();
@@ -212,11 +213,11 @@ public class DailyExpenseClaimManager extends ExpenseClaimManager {
 
         getApiService().updateClaimExpense(claimId, expense.id,
             ExpenseModel.toRequestBuilder(expense).build())
-            .enqueue(adaptApiCallbackToRequestCallback(callback, responseBody ->
+            .enqueue(adaptApiCallbackToRequestCallback(failOnceCallback, responseBody ->
                 onRequestCompleted.call()));
 
         mAttachmentsManager.get().deleteAttachment(attachmentId,
-            adaptVoidRequestCallback(callback, onRequestCompleted));
+            adaptVoidRequestCallback(failOnceCallback, onRequestCompleted));
     }
 
 
@@ -295,6 +296,29 @@ public class DailyExpenseClaimManager extends ExpenseClaimManager {
             @Override
             public void onFailure(Call<T> call, Throwable t) {
                 requestCallback.onFailure(mThrowableAdapter.get().adapt(t), t);
+            }
+        };
+    }
+
+    /**
+     * Passes on only the first failure of parallel requests; clearing their counter also stops a
+     * later success report.
+     */
+    private VoidRequestCallback failOnce(VoidRequestCallback callback, AtomicInteger requestCounter) {
+        return new VoidRequestCallback() {
+            @Override
+            public void onResult() {
+            }
+
+            @Override
+            public void onFailure(String errorMessage, Throwable throwable) {
+                if (requestCounter.getAndSet(0) > 0) {
+                    callback.onFailure(errorMessage, throwable);
+                }
+            }
+
+            @Override
+            public void onStartLoading() {
             }
         };
     }
