@@ -134,8 +134,8 @@ public class MileagesManager extends ItemByIdNetworkLoader<MileageModel, DailyAp
     }
 
     /**
-     * Starts both requests at once and calls result only after both succeed. Each failing request
-     * calls onError, so onError can run twice. If either request fails, result is never called.
+     * Starts both requests at once and calls result only after both succeed. Only the first failure
+     * calls onError. If either request fails, result is never called.
      */
     void obtainRecentMileagesAndDefaultVehicle(
             String employmentId,
@@ -144,6 +144,11 @@ public class MileagesManager extends ItemByIdNetworkLoader<MileageModel, DailyAp
 
         // Use count down to merge two requests into one
         AtomicInteger countdown = new AtomicInteger(2);
+        Callback<Throwable> onFirstError = t -> {
+            if (countdown.getAndSet(0) > 0) {
+                onError.call(t);
+            }
+        };
 
         // A one-element array lets the callbacks assign it. It stays null when the body is null or
         // no vehicle matches defaultVehicleId.
@@ -163,7 +168,7 @@ public class MileagesManager extends ItemByIdNetworkLoader<MileageModel, DailyAp
         vehiclesResponseCall.enqueue(new ApiCallback<VehiclesResponse>() {
             @Override
             public void onApiErrorResponse(Call<VehiclesResponse> call, Response<ErrorResponse> errorResponse, int statusCode) {
-                onError.call(ApiErrorThrowable.fromErrorResponse(errorResponse, getHttpCodeMapper(), statusCode));
+                onFirstError.call(ApiErrorThrowable.fromErrorResponse(errorResponse, getHttpCodeMapper(), statusCode));
             }
 
             @Override
@@ -189,7 +194,7 @@ public class MileagesManager extends ItemByIdNetworkLoader<MileageModel, DailyAp
 
             @Override
             public void onFailure(Call<VehiclesResponse> call, Throwable t) {
-                onError.call(t);
+                onFirstError.call(t);
             }
         });
 
@@ -198,7 +203,7 @@ public class MileagesManager extends ItemByIdNetworkLoader<MileageModel, DailyAp
         mileagesListCall.enqueue(new ApiCallback<List<RecentMileage>>() {
             @Override
             public void onApiErrorResponse(Call<List<RecentMileage>> call, Response<ErrorResponse> errorResponse, int statusCode) {
-                onError.call(ApiErrorThrowable.fromErrorResponse(errorResponse, getHttpCodeMapper(), statusCode));
+                onFirstError.call(ApiErrorThrowable.fromErrorResponse(errorResponse, getHttpCodeMapper(), statusCode));
             }
 
             @Override
@@ -214,7 +219,7 @@ public class MileagesManager extends ItemByIdNetworkLoader<MileageModel, DailyAp
 
             @Override
             public void onFailure(Call<List<RecentMileage>> call, Throwable t) {
-                onError.call(t);
+                onFirstError.call(t);
             }
         });
     }
