@@ -978,8 +978,8 @@ public abstract class BaseEditableExpenseFragment<T extends BaseEditableExpenseV
         // Check attachment extensions
         if (attachmentModel != null && fileExtensions != null && isAttachmentUpdated()) {
             String currentExtension = attachmentModel.extension;
-            String partialExtension = Predicate.find(fileExtensions, item -> item.toLowerCase().contains(currentExtension.toLowerCase()));
-            if (partialExtension == null) {
+            String allowedExtension = TextUtils.isEmpty(currentExtension) ? null : Predicate.find(fileExtensions, item -> item.equalsIgnoreCase(currentExtension));
+            if (allowedExtension == null) {
                 addError(labelAttachment);
                 return false;
             }
