@@ -15,14 +15,14 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Routes of claims: expense and travel claims, postings, diary (issue #9).
+ * Routes of claims: expense and travel claims, postings, diary.
  *
  * <p>Seed keys (seed/claims.json): {@code claims} (the stored claims: basic information, posting,
  * their own expenses ("expenses") and drives ("milages"), attachments, comments, trips and diaries),
  * {@code claimExpenseConfig}, {@code claimAreas} (by claim type: 1 domestic, 2 foreign),
  * {@code claimHotels}, {@code claimAccommodations}, {@code claimSupplements}, {@code claimCostCenters}
  * and {@code claimProjects}; the travel types of travel claims are added to the expense part's
- * {@code travelTypes}. Shared with the expense part (issue #8): its {@code expenses} and {@code mileages}
+ * {@code travelTypes}. Shared with the expense part: its {@code expenses} and {@code mileages}
  * (a cost whose claimId names a claim is in that claim, null: a saved draft), {@code paymentMethods},
  * {@code approvers}, and the routes it answers first (payment methods, travel types, ledger unit,
  * claims for allocation).

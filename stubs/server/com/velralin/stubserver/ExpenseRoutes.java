@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.TimeZone;
 
 /**
- * Routes of expense: expenses, mileages, cost types, currencies, attachments (issue #8).
+ * Routes of expense: expenses, mileages, cost types, currencies, attachments.
  *
  * <p>Store: "expenses" (ExpenseResponse fields + personId, claimId) and "mileages" (MileageResponse
  * fields, the vehicle under "usedVehicle", + personId, claimId). A cost without a claimId is a draft

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-/** Routes of home: inbox, messages, todos, announcements, links, balances (issue #6). */
+/** Routes of home: inbox, messages, todos, announcements, links, balances. */
 final class HomeRoutes implements Routes {
     @Override
     public void register(Router router, Store store) {

@@ -15,7 +15,7 @@ import java.util.Map;
 
 /**
  * Routes of people: colleagues, person search and profile, avatars, my profile's update, its field
- * permissions and lookup values, payslips and the support link (issue #10). Balances are answered by
+ * permissions and lookup values, payslips and the support link. Balances are answered by
  * {@link HomeRoutes}. People are kept in the new format ("people"); the list routes answer the old
  * format the app reads there. Pictures live in the "pictures" object (person id to base64 JPEG).
  */

@@ -2,7 +2,7 @@ package com.velralin.stubserver;
 
 import com.google.gson.JsonElement;
 
-/** Routes of the session (issue #5): the signed-in person and the minimum app version. */
+/** Routes of the session: the signed-in person and the minimum app version. */
 final class SessionRoutes implements Routes {
     @Override
     public void register(Router router, Store store) {

@@ -24,12 +24,12 @@ public final class StubServer {
     /** Every module's routes, one line each; each class lives in its own file. */
     static Routes[] modules() {
         return new Routes[]{
-                new SessionRoutes(),  // #5 session: /me/, minimum version
-                new HomeRoutes(),     // #6 home, inbox, announcements, links, balances
-                new TimeRoutes(),     // #7 time
-                new ExpenseRoutes(),  // #8 expenses, mileages, cost types, currencies
-                new ClaimsRoutes(),   // #9 claims
-                new PeopleRoutes(),   // #10 people, profile, payslips
+                new SessionRoutes(),  // session: /me/, minimum version
+                new HomeRoutes(),     // home, inbox, announcements, links, balances
+                new TimeRoutes(),     // time
+                new ExpenseRoutes(),  // expenses, mileages, cost types, currencies
+                new ClaimsRoutes(),   // claims
+                new PeopleRoutes(),   // people, profile, payslips
         };
     }
 

@@ -19,7 +19,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Routes of time: periods, events, reasons, workdays, holidays, timesheets (issue #7).
+ * Routes of time: periods, events, reasons, workdays, holidays, timesheets.
  *
  * Seed ({@code seed/time.json}): {@code timeConfig} (flags and the weekly work shift), {@code reasons},
  * {@code events} (reasonId, start, end, fields, approvalState...), {@code holidays}, {@code timesheets}
