@@ -6,7 +6,6 @@ import android.net.Uri;
 import com.velralin.utils.IOUtils;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.Objects;
 
 import okhttp3.MediaType;
@@ -44,7 +43,7 @@ public class ContentProviderRequestBody extends RequestBody {
     public void writeTo(BufferedSink sink) throws IOException {
         Source source = null;
         try {
-            source = Okio.source((InputStream) Objects.requireNonNull(mContentResolver.openInputStream(mUri)));
+            source = Okio.source(Objects.requireNonNull(mContentResolver.openInputStream(mUri)));
             sink.writeAll(source);
         } finally {
             IOUtils.closeSilently(source);

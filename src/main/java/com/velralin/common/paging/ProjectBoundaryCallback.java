@@ -9,7 +9,6 @@ import com.velralin.common.Lazy;
 import com.velralin.common.functional.Callback;
 import com.velralin.db.DailyDatabase;
 import com.velralin.db.entities.Project;
-import com.velralin.network.DailyApiService;
 import com.velralin.network.responses.ProjectsInPostingResponse;
 import com.velralin.utils.CompareUtils;
 
@@ -51,7 +50,7 @@ class ProjectBoundaryCallback extends DailyBoundaryCallback<Project, ProjectsInP
     @Override
     protected Call<List<ProjectsInPostingResponse>> createInitialCall() {
         // The first page always starts at offset 0; later pages use alreadyLoaded() as the offset.
-        return ((DailyApiService) apiService()).getProjectsList(mVoucherId.get(),
+        return apiService().getProjectsList(mVoucherId.get(),
                 mProjectNumber.get(),
                 mQuery.getValue(),
                 0,
@@ -60,7 +59,7 @@ class ProjectBoundaryCallback extends DailyBoundaryCallback<Project, ProjectsInP
 
     @Override
     protected Call<List<ProjectsInPostingResponse>> createAfterCall() {
-        return ((DailyApiService) apiService()).getProjectsList(mVoucherId.get(),
+        return apiService().getProjectsList(mVoucherId.get(),
                 mProjectNumber.get(),
                 mQuery.getValue(),
                 alreadyLoaded(),

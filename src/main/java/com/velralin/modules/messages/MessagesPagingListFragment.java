@@ -109,7 +109,7 @@ public class MessagesPagingListFragment
         // lifecycle, so it stops with the view.
         getViewModel().getIsAvailableUnReadMessages().observe(
             getViewLifecycleOwner(),
-            ((DailyMessagesPagingAdapter) mAdapter)::setAvailableUnReadMessages);
+            mAdapter::setAvailableUnReadMessages);
     }
 
     @Override

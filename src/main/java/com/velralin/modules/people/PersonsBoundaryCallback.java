@@ -5,7 +5,6 @@ import android.content.Context;
 import com.velralin.db.DailyDatabase;
 import com.velralin.db.entities.Person;
 import com.velralin.db.entities.PersonFull;
-import com.velralin.network.DailyApiService;
 import com.velralin.network.responses.OldFormatPersonResponse;
 
 import java.util.List;
@@ -23,14 +22,14 @@ class PersonsBoundaryCallback extends BasePersonBoundaryCallback<Person> {
     @Override
     protected Call<List<OldFormatPersonResponse>> createInitialCall() {
         // The first page always starts at offset 0.
-        return ((DailyApiService) apiService()).getPersonsList(0, pageSize());
+        return apiService().getPersonsList(0, pageSize());
     }
 
     @Override
     protected Call<List<OldFormatPersonResponse>> createAfterCall() {
         // Continues from the number already loaded. After one page of 20, this requests offset 20
         // with size 20.
-        return ((DailyApiService) apiService()).getPersonsList(alreadyLoaded(), pageSize());
+        return apiService().getPersonsList(alreadyLoaded(), pageSize());
     }
 
     @Override

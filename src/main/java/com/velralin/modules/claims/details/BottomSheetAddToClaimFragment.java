@@ -45,7 +45,7 @@ public class BottomSheetAddToClaimFragment extends BottomSheetDialogFragment {
         Context context = requireContext();
         // The sheet must be shown as a child of a fragment. Launches go through that parent,
         // because the sheet dismisses itself before each one.
-        Fragment fragment = (Fragment) Objects.requireNonNull(getParentFragment());
+        Fragment fragment = Objects.requireNonNull(getParentFragment());
         ClaimBasic claimBasic = (ClaimBasic) Objects.requireNonNull(requireArguments().getSerializable(EXTRA_KEY_CLAIM_BASIC));
 
         // These flags decide whether the expense and mileage options are offered.

@@ -21,7 +21,6 @@ import com.velralin.modules.expense.cost.CostTypesManager;
 import com.velralin.modules.expense.cost.ExpenseCostTypeViewModel;
 import com.velralin.modules.expense.cost.RecentCostTypesManager;
 import com.velralin.modules.expense.edit.EditExpenseFragment;
-import com.velralin.modules.expense.edit.EditExpenseViewModel;
 import com.velralin.modules.expense.edit.data.ExpenseModel;
 import com.velralin.network.DailyApiServiceHolder;
 import com.velralin.utils.AppTextUtils;
@@ -153,7 +152,7 @@ public class EditDailyExpenseClaimFragment extends EditExpenseFragment {
             // When the attachment is marked as updated, the attachment LiveData must hold a value;
             // otherwise this throws.
             mViewModel.submitAndUpdateAttachment(expense,
-                    Objects.requireNonNull(((EditExpenseViewModel) getViewModel())
+                    Objects.requireNonNull(getViewModel()
                             .getAttachment()
                             .getValue())
                             .getUri(),

@@ -21,7 +21,6 @@ import com.velralin.databinding.FragmentClaimContainerBinding;
 import com.velralin.modules.claims.data.ClaimBasic;
 import com.velralin.modules.claims.data.TravelBasicInformationBuilder;
 import com.velralin.modules.claims.details.data.ClaimModel;
-import com.velralin.modules.claims.details.data.TravelBasicInformation;
 import com.velralin.modules.claims.details.data.TravelClaimModel;
 import com.velralin.modules.claims.edit.TravelClaimEditFragment;
 import com.velralin.modules.claims.edit.data.TravelBasicClaimModel;
@@ -185,7 +184,7 @@ public class TravelClaimContainerFragment extends BaseClaimContainerFragment {
                     if (fragmentManager.findFragmentByTag(tag) == null) {
                         ClaimEditPostingsFragment fragment = ClaimEditPostingsFragment.newInstance(travelBasicClaimModel.claimId,
                                 travelBasicClaimModel.posting,
-                                ((TravelBasicInformation) travelBasicClaimModel.basicInformation).typeAndPaymentMethod.type.id,
+                                travelBasicClaimModel.basicInformation.typeAndPaymentMethod.type.id,
                                 travelBasicClaimModel.travelType, travelBasicClaimModel.travelTypeOptions, travelBasicClaimModel.employmentId);
                         fragmentManager.beginTransaction()
                                 .replace(R.id.fragment_container, fragment, tag)

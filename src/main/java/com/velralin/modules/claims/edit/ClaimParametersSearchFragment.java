@@ -129,15 +129,15 @@ public class ClaimParametersSearchFragment
                             // No letter headers are drawn while a filter is active or for an
                             // unknown position.
                             if (position == RecyclerView.NO_POSITION
-                                    || ((ParameterFilterableAdapter) getParameterAdapter()).isFiltered()) {
+                                    || getParameterAdapter().isFiltered()) {
                                 return false;
                             }
                             // A header goes on the first row and wherever the first character
                             // differs from the previous row's. For example, "Austria" followed by
                             // "Belgium" puts a header above Belgium.
                             if (position > 0) {
-                                ClaimParameterModel model = ((ParameterFilterableAdapter) getParameterAdapter()).getItem(position);
-                                ClaimParameterModel prevModel = ((ParameterFilterableAdapter) getParameterAdapter()).getItem(position - 1);
+                                ClaimParameterModel model = getParameterAdapter().getItem(position);
+                                ClaimParameterModel prevModel = getParameterAdapter().getItem(position - 1);
                                 // Missing items or empty names get no header, which also avoids
                                 // charAt(0) on an empty string.
                                 if (model != null && !TextUtils.isEmpty(model.name)
@@ -171,7 +171,7 @@ public class ClaimParametersSearchFragment
         mBinding.recycler.addItemDecoration(
                 new ConditionalViewItemDecoration(requireContext(),
                         R.layout.view_section_found,
-                        position -> position == 0 && ((ParameterFilterableAdapter) getParameterAdapter()).isFiltered()) {
+                        position -> position == 0 && getParameterAdapter().isFiltered()) {
                     // Drawn only above the first row, and only while a filter is active.
                     @Override
                     protected void drawDecoration(@NonNull Canvas c, @NonNull RecyclerView parent,

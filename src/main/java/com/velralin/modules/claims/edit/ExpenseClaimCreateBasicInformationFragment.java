@@ -36,7 +36,7 @@ public class ExpenseClaimCreateBasicInformationFragment extends BasicInformation
         getBinding().submitButton.setOnClickListener(v -> {
             if (validateForm()) {
                 ExpenseClaimCreateBasicInformationFragment fragment = this;
-                ((ExpenseClaimCreateBasicInformationViewModel) getViewModel()).createExpenseClaim(createBasicInformation(), new Callback<ClaimCosts>() {
+                getViewModel().createExpenseClaim(createBasicInformation(), new Callback<ClaimCosts>() {
                     @Override
                     public void call(ClaimCosts value) {
                         fragment.openClaimDetails(value);
@@ -53,16 +53,16 @@ public class ExpenseClaimCreateBasicInformationFragment extends BasicInformation
         // Fragment-scoped helper. Its default selections are pushed into the activity-scoped view
         // model, and fetched types are pushed back.
         CreateBasicInformationViewModel createBasicInformationViewModel = ViewModelProviders.of(this).get(CreateBasicInformationViewModel.class);
-        createBasicInformationViewModel.getClaimTypeDefaultSelected().observe(getViewLifecycleOwner(), ((ExpenseClaimCreateBasicInformationViewModel) this.getViewModel())::selectClaimTypeId);
-        createBasicInformationViewModel.getPaymentMethodDefaultSelected().observe(getViewLifecycleOwner(), ((ExpenseClaimCreateBasicInformationViewModel) this.getViewModel())::selectPaymentMethodId);
+        createBasicInformationViewModel.getClaimTypeDefaultSelected().observe(getViewLifecycleOwner(), this.getViewModel()::selectClaimTypeId);
+        createBasicInformationViewModel.getPaymentMethodDefaultSelected().observe(getViewLifecycleOwner(), this.getViewModel()::selectPaymentMethodId);
 
-        ((ExpenseClaimCreateBasicInformationViewModel) this.getViewModel()).getTypesAndPaymentMethods().observe(getViewLifecycleOwner(), createBasicInformationViewModel::updateTypesAndPaymentMethods);
+        this.getViewModel().getTypesAndPaymentMethods().observe(getViewLifecycleOwner(), createBasicInformationViewModel::updateTypesAndPaymentMethods);
 
         mEmploymentViewModel.getEmployment().observe(getViewLifecycleOwner(), (employment) -> {
             this.validateEmployment();
         });
 
-        ((ExpenseClaimCreateBasicInformationViewModel) this.getViewModel()).getDiffTimestamp().observe(getViewLifecycleOwner(), (value) -> {
+        this.getViewModel().getDiffTimestamp().observe(getViewLifecycleOwner(), (value) -> {
             mEmploymentViewModel.setIsSeveralEmployment(mEmploymentViewModel.isSeveralEmployments(getBinding().startDate.getDate(),
                     getBinding().endDate.getDate()));
         });

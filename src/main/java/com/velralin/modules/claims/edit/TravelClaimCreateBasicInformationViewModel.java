@@ -67,7 +67,7 @@ public class TravelClaimCreateBasicInformationViewModel extends TravelBasicInfor
     }
 
     void createClaim(TravelBasicInformation basicInformation, Callback<ClaimCosts> callback) {
-        ((TravelBasicInformationManager) getBasicInformationManager()).createClaim(basicInformation, new RequestCallback<ClaimCosts>() {
+        getBasicInformationManager().createClaim(basicInformation, new RequestCallback<ClaimCosts>() {
             @Override
             public void onResult(ClaimCosts result) {
                 // Success only hands the costs to the caller. Loading state is not changed here.

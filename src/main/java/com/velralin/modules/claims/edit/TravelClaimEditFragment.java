@@ -68,7 +68,7 @@ public class TravelClaimEditFragment extends Fragment {
             } else {
                 fragment = TravelClaimEditBasicInformationContainerFragment.newInstance(
                         mTravelClaimModel.claimId,
-                        ((TravelBasicInformation) mTravelClaimModel.basicInformation).travelType ,
+                        mTravelClaimModel.basicInformation.travelType ,
                         requireArguments().getBoolean(ARGUMENTS_KEY_IS_TRAVEL_TYPE_EDITABLE),
                         mTravelClaimModel.basicInformation);
             }
@@ -88,7 +88,7 @@ public class TravelClaimEditFragment extends Fragment {
                             ClaimEditPostingsFragment.newInstance(
                                     mTravelClaimModel.claimId,
                                     mTravelClaimModel.posting,
-                                    ((TravelBasicInformation) mTravelClaimModel.basicInformation).typeAndPaymentMethod.type.id,
+                                    mTravelClaimModel.basicInformation.typeAndPaymentMethod.type.id,
                                     mTravelClaimModel.travelType,
                                     requireArguments().getLong(ARGUMENTS_KEY_TRAVEL_TYPE_OPTIONS),
                                     mTravelClaimModel.employmentId
@@ -107,7 +107,7 @@ public class TravelClaimEditFragment extends Fragment {
                     tripIds.add(trip.id);
                 }
             }
-            startActivity(TravelDiaryActivity.openEditDiary(requireActivity(), mTravelClaimModel.claimId, ((TravelBasicInformation) mTravelClaimModel.basicInformation).travelType, tripIds));
+            startActivity(TravelDiaryActivity.openEditDiary(requireActivity(), mTravelClaimModel.claimId, mTravelClaimModel.basicInformation.travelType, tripIds));
         });
 
         // Local broadcasts from the edit screens replace the cached model, so later taps pass the

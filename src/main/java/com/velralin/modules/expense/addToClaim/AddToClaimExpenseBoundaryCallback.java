@@ -6,7 +6,6 @@ import com.velralin.common.Lazy;
 import com.velralin.common.paging.DailyBoundaryCallback;
 import com.velralin.db.DailyDatabase;
 import com.velralin.db.entities.Claim;
-import com.velralin.network.DailyApiService;
 import com.velralin.network.responses.ClaimForAddToClaimsResponse;
 
 import java.util.List;
@@ -33,13 +32,13 @@ public class AddToClaimExpenseBoundaryCallback extends DailyBoundaryCallback<Cla
     @Override
     protected Call<List<ClaimForAddToClaimsResponse>> createInitialCall() {
         // The Lazy values are read when each request is built. The first page starts at offset 0.
-        return ((DailyApiService) apiService()).getClaimsForAllocateExpense(mCostType.get(), mEmploymentId.get(), 0, pageSize());
+        return apiService().getClaimsForAllocateExpense(mCostType.get(), mEmploymentId.get(), 0, pageSize());
     }
 
     @Override
     protected Call<List<ClaimForAddToClaimsResponse>> createAfterCall() {
         // Later pages start at the number of rows already loaded.
-        return ((DailyApiService) apiService()).getClaimsForAllocateExpense(mCostType.get(), mEmploymentId.get(), alreadyLoaded(), pageSize());
+        return apiService().getClaimsForAllocateExpense(mCostType.get(), mEmploymentId.get(), alreadyLoaded(), pageSize());
     }
 
     @Override

@@ -66,7 +66,7 @@ public class CreateExpenseFragment extends BaseEditableExpenseFragment<CreateExp
             validateAttachment();
         });
         getBinding().pickImage.image.setOnClickListener(v -> {
-            final AttachmentModel attachment = ((CreateExpenseViewModel) getViewModel()).getAttachment().getValue();
+            final AttachmentModel attachment = getViewModel().getAttachment().getValue();
             if (attachment != null && attachment.getUri() != null) {
                 Intent intent = new ImagePreviewActivity.Builder(requireContext(), attachment.url)
                         .setSignature(attachment.getSignature())

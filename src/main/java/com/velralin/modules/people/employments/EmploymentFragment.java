@@ -81,7 +81,7 @@ public class EmploymentFragment extends Fragment {
         Application application = requireActivity().getApplication();
         UserPersonLoader.Person person = UserPersonLoader.getInstance(requireContext()).requirePerson();
         Objects.requireNonNull(person);
-        UserPersonLoader.Person castPerson = (UserPersonLoader.Person) person;
+        UserPersonLoader.Person castPerson = person;
         EmploymentViewModel.Factory factory =
                 new EmploymentViewModel.Factory(application, castPerson);
         // The ViewModel is scoped to the activity, so the factory and its person are used only the

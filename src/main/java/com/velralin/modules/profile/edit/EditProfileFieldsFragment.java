@@ -586,7 +586,7 @@ public class EditProfileFieldsFragment extends Fragment {
      */
     private void openLookupValues(String lookupTitle, String displayValue, int requestCode) {
         ArrayList<FieldDefinition.LookupValues> values =
-                (ArrayList<FieldDefinition.LookupValues>) mViewModel.getLookupValues().getValue();
+                mViewModel.getLookupValues().getValue();
         if (values != null) {
             String defaultChoose = getString(R.string.time_event_form_choose);
             String translatedChoose =

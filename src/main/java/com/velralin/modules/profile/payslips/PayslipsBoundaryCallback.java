@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import com.velralin.common.paging.DailyBoundaryCallback;
 import com.velralin.db.DailyDatabase;
 import com.velralin.db.entities.Payslip;
-import com.velralin.network.DailyApiService;
 import com.velralin.network.responses.PayslipListResponse;
 
 import java.util.List;
@@ -30,14 +29,14 @@ class PayslipsBoundaryCallback extends DailyBoundaryCallback<Payslip, PayslipLis
     @Override
     protected Call<List<PayslipListResponse>> createInitialCall() {
         // The first page always starts at offset 0.
-        return ((DailyApiService) apiService()).getPayslipsList(0, pageSize());
+        return apiService().getPayslipsList(0, pageSize());
     }
 
     @Override
     protected Call<List<PayslipListResponse>> createAfterCall() {
         // The offset is the count already loaded. With a page size of 20, after two pages the next
         // request starts at 40.
-        return ((DailyApiService) apiService()).getPayslipsList(alreadyLoaded(), pageSize());
+        return apiService().getPayslipsList(alreadyLoaded(), pageSize());
     }
 
     @Override

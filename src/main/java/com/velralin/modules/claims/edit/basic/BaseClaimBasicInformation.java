@@ -137,7 +137,7 @@ public abstract class BaseClaimBasicInformation<T extends BasicInformationViewMo
             String name = requireContext().getString(R.string.claim_basic_information_type);
             Intent intent = ClaimParametersActivity.open(requireContext(), name, dataPaymentMethods,
                     getViewModel().getClaimTypeSelected().getValue() == null ?
-                            null : ((BasicInformation.TravelType) getViewModel().getClaimTypeSelected().getValue()).name);
+                            null : getViewModel().getClaimTypeSelected().getValue().name);
             startActivityForResult(intent, CLAIM_TYPE_REQUEST_CODE);
         }
     }
@@ -152,7 +152,7 @@ public abstract class BaseClaimBasicInformation<T extends BasicInformationViewMo
             ArrayList<ClaimParameterModel> dataPaymentMethods = ClaimParameterModelBuilder.create(dataPaymentMethod.paymentMethods.list,
                     p -> new ClaimParameterModel(p.id, p.name));
             String name = requireContext().getString(R.string.expenses_expense_details_payment_method);
-            BasicInformation.SelectableValue paymentMethodSelected = (BasicInformation.SelectableValue) getViewModel().getPaymentMethodSelected().getValue();
+            BasicInformation.SelectableValue paymentMethodSelected = getViewModel().getPaymentMethodSelected().getValue();
             Intent intent = ClaimParametersActivity.open(requireContext(), name, dataPaymentMethods, paymentMethodSelected == null ? null : paymentMethodSelected.name);
             startActivityForResult(intent, PAYMENT_METHOD_REQUEST_CODE);
         }

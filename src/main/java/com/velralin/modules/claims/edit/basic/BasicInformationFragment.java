@@ -171,9 +171,9 @@ public abstract class BasicInformationFragment<M extends BasicInformationManager
     }
 
     protected BasicInformation createBasicInformation() {
-        BasicInformation.TravelType travelType = (BasicInformation.TravelType) getViewModel().getClaimTypeSelected().getValue();
+        BasicInformation.TravelType travelType = getViewModel().getClaimTypeSelected().getValue();
         BasicInformation.TypeAndPaymentMethod taPaymentMethod = new BasicInformation.TypeAndPaymentMethod(travelType,
-                (BasicInformation.SelectableValue) getViewModel().getPaymentMethodSelected().getValue());
+                getViewModel().getPaymentMethodSelected().getValue());
         // The end date is sent only when the travel type shows it, otherwise null. getEmployment()
         // must already be set by the employment observer.
         return new BasicInformation(taPaymentMethod,

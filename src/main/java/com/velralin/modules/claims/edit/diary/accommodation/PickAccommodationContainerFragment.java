@@ -53,7 +53,7 @@ public class PickAccommodationContainerFragment extends Fragment {
             getChildFragmentManager().beginTransaction()
                     .add(R.id.container, PickAccommodationFragment.newInstance(
                             AssertionUtils.assertNonNull((TripCountryModel) requireArguments().getSerializable(ARGUMENTS_KEY_TRIP_AREA)),
-                            AssertionUtils.assertNonNull((String) requireArguments().getString(ARGUMENTS_KEY_ID)),
+                            AssertionUtils.assertNonNull(requireArguments().getString(ARGUMENTS_KEY_ID)),
                             (SelectableValue) requireArguments().getSerializable(ARGUMENTS_KEY_CURRENT_ACCOMMODATION)), tag)
                     .commit();
         }

@@ -117,7 +117,7 @@ public class PickAccommodationFragment extends Fragment {
         if (AccommodationManager.Accommodation.HOTEL_ID.equals(accommodation.id) && !tripCountryModel.isEmpty()) {
             startActivityForResult(
                     PickHotelActivity.open(requireContext(), tripCountryModel,
-                            AssertionUtils.assertNonNull((String) requireArguments().getString(ARGUMENTS_KEY_ID)), -1),
+                            AssertionUtils.assertNonNull(requireArguments().getString(ARGUMENTS_KEY_ID)), -1),
                     REQUEST_CODE_HOTEL);
         } else {
             resultAccommodation(null);

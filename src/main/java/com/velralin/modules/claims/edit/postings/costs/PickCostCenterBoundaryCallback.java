@@ -12,7 +12,6 @@ import com.velralin.common.paging.DailyBoundaryCallback;
 import com.velralin.db.DailyDatabase;
 import com.velralin.db.entities.CostCenter;
 import com.velralin.network.ApiCallback;
-import com.velralin.network.DailyApiService;
 import com.velralin.network.ExpenseClaimDetailsResponse;
 import com.velralin.network.responses.CostCenterResponse;
 import com.velralin.network.responses.ErrorResponse;
@@ -57,7 +56,7 @@ class PickCostCenterBoundaryCallback
         mQuery = new MutableLiveData<>();
         mVoucherId = voucherId;
 
-        ((DailyApiService) apiService()).getExpenseClaimDetails(voucherId.get()).enqueue(new ApiCallback<ExpenseClaimDetailsResponse>() {
+        apiService().getExpenseClaimDetails(voucherId.get()).enqueue(new ApiCallback<ExpenseClaimDetailsResponse>() {
             @Override
             public void onApiErrorResponse(Call<ExpenseClaimDetailsResponse> call, Response<ErrorResponse> errorResponse, int errorCode) {
                 setDate("-1", "");
@@ -89,7 +88,7 @@ class PickCostCenterBoundaryCallback
         if (mStartDate == null) {
             clearAll();
         }
-        return ((DailyApiService) apiService()).getCostCenters(mLegerUnitId.get(), mStartDate, mEndDate, 0, take,
+        return apiService().getCostCenters(mLegerUnitId.get(), mStartDate, mEndDate, 0, take,
                 mQuery.getValue());
     }
 
@@ -97,7 +96,7 @@ class PickCostCenterBoundaryCallback
     protected Call<List<CostCenterResponse>> createAfterCall() {
         // The offset is the number of rows already loaded, so pages continue where the last one
         // ended.
-        return ((DailyApiService) apiService()).getCostCenters(mLegerUnitId.get(), mStartDate, mEndDate, alreadyLoaded(), take,
+        return apiService().getCostCenters(mLegerUnitId.get(), mStartDate, mEndDate, alreadyLoaded(), take,
                 mQuery.getValue());
     }
 
