@@ -81,9 +81,8 @@ public class EmploymentFragment extends Fragment {
         Application application = requireActivity().getApplication();
         UserPersonLoader.Person person = UserPersonLoader.getInstance(requireContext()).requirePerson();
         Objects.requireNonNull(person);
-        UserPersonLoader.Person castPerson = person;
         EmploymentViewModel.Factory factory =
-                new EmploymentViewModel.Factory(application, castPerson);
+                new EmploymentViewModel.Factory(application, person);
         // The ViewModel is scoped to the activity, so the factory and its person are used only the
         // first time. Later calls get the existing instance.
         mViewModel = new ViewModelProvider(activity, factory).get(EmploymentViewModel.class);
