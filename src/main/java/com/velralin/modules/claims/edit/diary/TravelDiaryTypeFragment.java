@@ -24,6 +24,7 @@ import com.velralin.utils.BoxUtils;
 import com.velralin.utils.Predicate;
 import com.velralin.view.recycler.ConditionalDividerDecoration;
 import com.velralin.view.recycler.ConditionalViewItemDecoration;
+import com.velralin.modules.claims.edit.diary.adapter.data.DiaryItemType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,8 +122,8 @@ public abstract class TravelDiaryTypeFragment<VH extends TravelDiaryTypeViewMode
         mBinding.recyclerView.addItemDecoration(new ConditionalViewItemDecoration(
                 requireContext(), R.layout.view_sums_last_divider, pos -> {
             if (pos > 0) {
-                return (8 == mAdapter.getItemViewType(pos)
-                        && 512 == mAdapter.getItemViewType(pos + 1))
+                return (DiaryItemType.HEADER == mAdapter.getItemViewType(pos)
+                        && DiaryItemType.TRIP_COUNTRY == mAdapter.getItemViewType(pos + 1))
                         || mAdapter.isChild(mAdapter.getItemViewType(pos - 1));
             }
             return false;
@@ -135,7 +136,7 @@ public abstract class TravelDiaryTypeFragment<VH extends TravelDiaryTypeViewMode
             if (pos != RecyclerView.NO_POSITION) {
                 int viewType = mAdapter.getItemViewType(pos);
                 draw = mAdapter.isGroup(viewType) ||
-                        16 == viewType;
+                        DiaryItemType.INFO == viewType;
             }
             return draw;
         }));
@@ -210,7 +211,7 @@ public abstract class TravelDiaryTypeFragment<VH extends TravelDiaryTypeViewMode
             // Only the day group items are passed on
             List days = (List) Predicate.filter(
                     diaries,
-                    item -> item.getItemType() == 128
+                    item -> item.getItemType() == DiaryItemType.DAY
             );
 
             openScreen(TravelTripArrivalContainerFragment.newInstance(

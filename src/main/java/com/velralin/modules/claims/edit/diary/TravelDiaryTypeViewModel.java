@@ -9,6 +9,7 @@ import com.velralin.modules.claims.edit.diary.adapter.data.DiaryItem;
 import com.velralin.modules.claims.edit.diary.data.DiaryMeal;
 import com.velralin.modules.claims.edit.diary.error.TravelDiaryErrorFieldsModel;
 import com.velralin.utils.AssertionUtils;
+import com.velralin.modules.claims.edit.diary.adapter.data.DiaryItemType;
 
 import java.util.Collections;
 import java.util.List;
@@ -84,11 +85,11 @@ public abstract class TravelDiaryTypeViewModel extends ViewModel {
     }
 
     protected boolean isDayGroup(int viewType) {
-        return 128 == viewType;
+        return DiaryItemType.DAY == viewType;
     }
 
     protected boolean isEveryDayGroup(int viewType) {
-        return 64 == viewType;
+        return DiaryItemType.CHANGE_EVERY_DAY == viewType;
     }
 
     protected boolean isGroup(int viewType) {
@@ -100,7 +101,7 @@ public abstract class TravelDiaryTypeViewModel extends ViewModel {
      */
     protected DiaryDay findEveryDayItem() {
         for (DiaryItem item : getItems()) {
-            if (item.getItemType() == 64) {
+            if (item.getItemType() == DiaryItemType.CHANGE_EVERY_DAY) {
                 return (DiaryDay) item;
             }
         }

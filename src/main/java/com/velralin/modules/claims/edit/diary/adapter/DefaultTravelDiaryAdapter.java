@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.velralin.databinding.ListItemChangeEveryDayExpandableBinding;
 import com.velralin.modules.claims.edit.diary.adapter.data.DiaryItem;
+import com.velralin.modules.claims.edit.diary.adapter.data.DiaryItemType;
 
 /**
  * Adds two expandable group kinds, 64 and 128, to the base rows. A group's child row type is
@@ -30,11 +31,11 @@ public abstract class DefaultTravelDiaryAdapter extends TravelDiaryAdapter {
     protected TravelDiaryGroupViewHolder onCreateGroupViewHolder(ViewGroup parent, int viewType) {
 
         // 64: change every day group, 128: day meal group
-        if (viewType == 64) {
+        if (viewType == DiaryItemType.CHANGE_EVERY_DAY) {
             // Only the every-day group holder is built here. Day group holders come from the
             // subclass.
             return new TravelDiaryChangeEveryDayViewHolder(ListItemChangeEveryDayExpandableBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), getLifecycleOwner());
-        } else if (viewType == 128) {
+        } else if (viewType == DiaryItemType.DAY) {
             return onCreateDayViewHolder(parent, viewType);
         } else {
             throw new IllegalArgumentException("Unknown view type");
@@ -99,9 +100,9 @@ public abstract class DefaultTravelDiaryAdapter extends TravelDiaryAdapter {
         // A child of a 64 group maps to 10, and a child of a 128 group maps to 11.
         DiaryItem diaryItem = getItem(flatPosition);
         if (diaryItem != null) {
-            if (64 == diaryItem.getItemType()) {
+            if (DiaryItemType.CHANGE_EVERY_DAY == diaryItem.getItemType()) {
                 return EVERY_DAY_MEAL_CHILD;
-            } else if (128 == diaryItem.getItemType()) {
+            } else if (DiaryItemType.DAY == diaryItem.getItemType()) {
                 return DAY_MEAL_CHILD;
             }
         }
@@ -124,8 +125,8 @@ public abstract class DefaultTravelDiaryAdapter extends TravelDiaryAdapter {
      */
     @Override
     public boolean isGroup(int viewType) {
-        return viewType == 64 ||
-                viewType == 128;
+        return viewType == DiaryItemType.CHANGE_EVERY_DAY ||
+                viewType == DiaryItemType.DAY;
     }
 
     protected interface Function<T> {

@@ -23,6 +23,7 @@ import com.velralin.modules.claims.edit.diary.adapter.data.ExpandableItem;
 import com.velralin.modules.claims.edit.diary.adapter.data.TripCountryModel;
 import com.velralin.modules.claims.edit.diary.adapter.viewholder.BaseViewHolder;
 import com.velralin.modules.claims.edit.diary.adapter.viewholder.GroupViewHolder;
+import com.velralin.modules.claims.edit.diary.adapter.data.DiaryItemType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,15 +57,15 @@ public abstract class TravelDiaryAdapter extends RecyclerView.Adapter<BaseViewHo
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         // 16: info, 8: header, 32: expand all, 256: edit trip, 512: trip country
-        if (viewType == 16) {
+        if (viewType == DiaryItemType.INFO) {
             return new TravelDiaryInfoMessageViewHolder(ListItemDiaryInfoBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), getLifecycleOwner());
-        } else if (viewType == 8) {
+        } else if (viewType == DiaryItemType.HEADER) {
             return new TravelDiaryHeaderViewHolder(ListItemHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), getLifecycleOwner());
-        } else if (viewType == 32) {
+        } else if (viewType == DiaryItemType.DAYS_SECTION) {
             return new TravelDiaryExpandViewHolder(ListItemDiaryDayByDayBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), getLifecycleOwner());
-        } else if (viewType == 256) {
+        } else if (viewType == DiaryItemType.TRIP) {
             return new TravelDiaryEditTripViewHolder(ListItemEditTripBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), getLifecycleOwner());
-        } else if (viewType == 512) {
+        } else if (viewType == DiaryItemType.TRIP_COUNTRY) {
             return new TravelDiaryTripCoutryViewHolder(ListItemTripCountryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), getLifecycleOwner());
         } else if (isGroup(viewType)) {
             TravelDiaryGroupViewHolder groupViewHolder = onCreateGroupViewHolder(parent, viewType);
@@ -88,15 +89,15 @@ public abstract class TravelDiaryAdapter extends RecyclerView.Adapter<BaseViewHo
 
         // The fixed types are matched on the item first. Group and child rows both resolve to the
         // same group item, so they are told apart by the flat row's view type.
-        if (16 == object.getItemType()) {
+        if (DiaryItemType.INFO == object.getItemType()) {
             onBindInfoMessageViewHolder((TravelDiaryInfoMessageViewHolder) holder);
-        } else if (8 == object.getItemType()) {
+        } else if (DiaryItemType.HEADER == object.getItemType()) {
             ((TravelDiaryHeaderViewHolder) holder).toBind(((DiaryHeader) object).text);
-        } else if (32 == object.getItemType()) {
+        } else if (DiaryItemType.DAYS_SECTION == object.getItemType()) {
             ((TravelDiaryExpandViewHolder) holder).toBind(this::expandAll);
-        } else if (256 == object.getItemType()) {
+        } else if (DiaryItemType.TRIP == object.getItemType()) {
             ((TravelDiaryEditTripViewHolder) holder).toBind(((DiaryTrip) object).travelType, mOnTripClickListener);
-        } else if (512 == object.getItemType()) {
+        } else if (DiaryItemType.TRIP_COUNTRY == object.getItemType()) {
             ((TravelDiaryTripCoutryViewHolder) holder).toBind(((DiaryTripCountry) object).tripCountry);
         } else if (isGroup(getItemViewType(flatPosition))) {
 
@@ -132,11 +133,11 @@ public abstract class TravelDiaryAdapter extends RecyclerView.Adapter<BaseViewHo
         switch (type) {
             // The markers 2 and 4 are turned into concrete types, looked up by the item's internal
             // index.
-            case 2: { // group row
+            case DiaryItemType.GROUP: { // group row
                 position = findInternalItemPosition(position);
                 return getGroupViewType(position);
             }
-            case 4: { // child row
+            case DiaryItemType.CHILD: { // child row
                 position = findInternalItemPosition(position);
                 return getChildViewType(position);
             }
@@ -209,11 +210,11 @@ public abstract class TravelDiaryAdapter extends RecyclerView.Adapter<BaseViewHo
     }
 
     public boolean isChild(int viewType) {
-        return (viewType == 4);
+        return (viewType == DiaryItemType.CHILD);
     }
 
     public boolean isGroup(int viewType) {
-        return (viewType == 2);
+        return (viewType == DiaryItemType.GROUP);
     }
 
 
@@ -451,10 +452,10 @@ public abstract class TravelDiaryAdapter extends RecyclerView.Adapter<BaseViewHo
             // 2: group row, 4: child row
             if (position == 0) {
                 return isGroup
-                        ? 2
+                        ? DiaryItemType.GROUP
                         : item.getItemType();
             } else if (position < itemCount) {
-                return 4;
+                return DiaryItemType.CHILD;
             }
 
             position -= itemCount;

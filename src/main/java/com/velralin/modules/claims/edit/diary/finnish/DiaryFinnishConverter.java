@@ -4,6 +4,7 @@ import com.velralin.modules.claims.edit.diary.adapter.data.DiaryConverter;
 import com.velralin.modules.claims.edit.diary.adapter.data.DiaryItem;
 import com.velralin.modules.claims.edit.diary.data.TravelDiary;
 import com.velralin.network.requests.TravelDiaryRequest;
+import com.velralin.modules.claims.edit.diary.adapter.data.DiaryItemType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +40,7 @@ public class DiaryFinnishConverter implements DiaryConverter {
         // models it has changed.
         for (DiaryItem diaryItem : diaryItems) {
             // 128 is the item type of a day group
-            if (diaryItem.getItemType() == 128) {
+            if (diaryItem.getItemType() == DiaryItemType.DAY) {
                 // Assumes every item of this type is a DiaryDayFinnish. Any other day class would
                 // throw ClassCastException.
                 travelDiaryRequest.add(DiaryDayFinnish.toRequest((DiaryDayFinnish) diaryItem));

@@ -18,6 +18,7 @@ import com.velralin.modules.claims.edit.diary.adapter.data.DiaryDayModel;
 import com.velralin.modules.claims.edit.diary.adapter.data.DiaryEveryDay;
 import com.velralin.modules.claims.edit.diary.data.DiaryFinnishMealType;
 import com.velralin.modules.claims.edit.diary.finnish.data.DiaryMealFinnishModel;
+import com.velralin.modules.claims.edit.diary.adapter.data.DiaryItemType;
 
 /**
  * The Finnish layouts and meal choices plugged into the shared diary adapter.
@@ -62,7 +63,7 @@ public class TravelDiaryFinnishAdapter extends DefaultTravelDiaryAdapter {
     @Override
     protected void onBindGroupViewHolder(@NonNull TravelDiaryAdapter.TravelDiaryGroupViewHolder groupViewHolder, int position) {
         // 128 is the view type of a day group
-        if (128 == getGroupViewType(position)) {
+        if (DiaryItemType.DAY == getGroupViewType(position)) {
             // Assumes Finnish day items only. The holder cast relies on onCreateDayViewHolder.
             DiaryDayFinnish diaryDay = (DiaryDayFinnish) getItem(position);
             if (diaryDay != null) {

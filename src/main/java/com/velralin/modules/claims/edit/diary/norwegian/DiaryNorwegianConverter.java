@@ -7,6 +7,7 @@ import com.velralin.modules.claims.edit.diary.data.TravelDiary;
 import com.velralin.network.requests.TravelDiaryRequest;
 import com.velralin.utils.AppTextUtils;
 import com.velralin.utils.Predicate;
+import com.velralin.modules.claims.edit.diary.adapter.data.DiaryItemType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +44,7 @@ public class DiaryNorwegianConverter implements DiaryConverter {
     public TravelDiaryRequest toRequest(List<DiaryItem> items) {
         TravelDiaryRequest diary = new TravelDiaryRequest();
         for (DiaryItem item : items) {
-            if (item.getItemType() == 128) {
+            if (item.getItemType() == DiaryItemType.DAY) {
                 diary.add(DiaryDayNorwegian.toRequest((DiaryDayNorwegian)item));
             }
         }

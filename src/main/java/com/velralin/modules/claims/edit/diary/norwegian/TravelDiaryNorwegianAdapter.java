@@ -14,6 +14,7 @@ import com.velralin.modules.claims.edit.diary.adapter.TravelDiaryAdapter;
 import com.velralin.modules.claims.edit.diary.adapter.data.DiaryDayModel;
 import com.velralin.modules.claims.edit.diary.adapter.data.DiaryDayUtils;
 import com.velralin.modules.claims.edit.diary.norwegian.data.DiaryMealNorwegianModel;
+import com.velralin.modules.claims.edit.diary.adapter.data.DiaryItemType;
 
 /**
  * Adapter for the Norwegian diary. Day groups show date and area. The every-day row and each day's
@@ -75,7 +76,7 @@ public class TravelDiaryNorwegianAdapter extends DefaultTravelDiaryAdapter {
     protected void onBindGroupViewHolder(TravelDiaryAdapter.TravelDiaryGroupViewHolder holder, int position) {
         int type = getGroupViewType(position);
 
-        if (128 == type) {
+        if (DiaryItemType.DAY == type) {
             DiaryDayNorwegian day = (DiaryDayNorwegian)getItem(position);
             if (day != null) {
                 ((TravelDiaryDayViewHolder)holder).toBind(day.getDiaryDayModel());

@@ -4,6 +4,7 @@ import com.velralin.modules.claims.edit.diary.adapter.data.DiaryConverter;
 import com.velralin.modules.claims.edit.diary.adapter.data.DiaryItem;
 import com.velralin.modules.claims.edit.diary.data.TravelDiary;
 import com.velralin.network.requests.TravelDiaryRequest;
+import com.velralin.modules.claims.edit.diary.adapter.data.DiaryItemType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +32,7 @@ public class DiarySwedenConverter implements DiaryConverter {
         for (DiaryItem item : diaryItems) {
             // Only type 128 items are cast to DiaryDaySweden and sent. Every other item is left
             // out of the request.
-            if (item.getItemType() == 128) {
+            if (item.getItemType() == DiaryItemType.DAY) {
                 diaryRequest.add(DiaryDaySweden.toRequest((DiaryDaySweden) item));
             }
         }

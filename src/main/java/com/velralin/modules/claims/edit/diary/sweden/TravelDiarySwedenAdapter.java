@@ -13,6 +13,7 @@ import com.velralin.modules.claims.edit.diary.adapter.DefaultTravelDiaryAdapter;
 import com.velralin.modules.claims.edit.diary.adapter.TravelDiaryAdapter;
 import com.velralin.modules.claims.edit.diary.adapter.data.DiaryDayModel;
 import com.velralin.modules.claims.edit.diary.sweden.data.DiaryMealSwedenModel;
+import com.velralin.modules.claims.edit.diary.adapter.data.DiaryItemType;
 
 /**
  * Sweden variant of the diary list: day header rows, one every-day meal row and a meal row per
@@ -61,7 +62,7 @@ public class TravelDiarySwedenAdapter extends DefaultTravelDiaryAdapter {
     protected void onBindGroupViewHolder(TravelDiaryAdapter.TravelDiaryGroupViewHolder holder, int position) {
         // Only type 128 group rows are bound here, and they are cast to DiaryDaySweden. Other
         // group types get nothing bound.
-        if (128 == getGroupViewType(position)) {
+        if (DiaryItemType.DAY == getGroupViewType(position)) {
             DiaryDaySweden item = (DiaryDaySweden) getItem(position);
             if (item != null) {
                 ((TravelDiaryDayViewHolder) holder).toBind(item.getDiaryDayModel());
