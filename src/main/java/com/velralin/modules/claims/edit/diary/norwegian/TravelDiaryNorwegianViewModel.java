@@ -6,6 +6,7 @@ import com.velralin.modules.claims.edit.diary.adapter.data.DiaryDay;
 import com.velralin.modules.claims.edit.diary.adapter.data.DiaryItem;
 import com.velralin.modules.claims.edit.diary.data.SelectableIntValue;
 import com.velralin.modules.claims.edit.diary.data.SelectableValue;
+import com.velralin.modules.claims.edit.diary.error.TravelDiaryErrorField;
 import com.velralin.modules.claims.edit.diary.hotel.HotelManager;
 import com.velralin.modules.claims.edit.diary.norwegian.data.DiaryMealNorwegianModel;
 import com.velralin.modules.claims.edit.diary.supplement.SupplementManager;
@@ -142,7 +143,7 @@ public class TravelDiaryNorwegianViewModel extends TravelDiaryTypeViewModel {
             }
         }
 
-        updateErrorField(isValid, 2);
+        updateErrorField(isValid, TravelDiaryErrorField.HOTEL);
 
         return isValid;
     }
