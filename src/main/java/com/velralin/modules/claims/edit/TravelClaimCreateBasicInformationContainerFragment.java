@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.velralin.R;
+import com.velralin.modules.claims.details.data.TravelType;
 import com.velralin.modules.claims.edit.basic.travel.TravelBasicInformationManager;
 import com.velralin.network.DailyApiServiceHolder;
 
@@ -28,7 +29,7 @@ public class TravelClaimCreateBasicInformationContainerFragment
         super.onViewCreated(view, savedInstanceState);
         final int travelType = requireArguments().getInt(ARGUMENTS_TRAVEL_TYPE);
         // travel type 2 is a foreign trip
-        getBinding().actionBar.setTitle(getString(travelType == 2
+        getBinding().actionBar.setTitle(getString(travelType == TravelType.FOREIGN
                 ? R.string.travel_claim_foreign_trip_title
                 : R.string.travel_claim_domestic_trip_title));
 
