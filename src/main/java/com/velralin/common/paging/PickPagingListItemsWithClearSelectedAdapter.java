@@ -35,7 +35,7 @@ public abstract class PickPagingListItemsWithClearSelectedAdapter<T> extends Pag
     public ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
         // Type 0 gets the subclass's item holder. Any other type that is not the clear row falls
         // back to the base adapter.
-        if (viewType == 0) {
+        if (viewType == ITEM_TYPE_DATA) {
             return createItemViewHolder(parent);
         } else if (viewType == ITEM_TYPE_CLEAR_ALL_ITEM) {
             final ListItemClearSelectedValueBinding binding = ListItemClearSelectedValueBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);

@@ -36,7 +36,7 @@ public class PersonsPagingAdapter<T extends Person> extends PagingListAdapter<T,
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // View type 0 is a person row; any other type is left to the base adapter.
-        if (viewType == 0) {
+        if (viewType == ITEM_TYPE_DATA) {
             return new PersonViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_person, parent, false), getLifecycleOwner());
         } else {
             return super.onCreateViewHolder(parent, viewType);

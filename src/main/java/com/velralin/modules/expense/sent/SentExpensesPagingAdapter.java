@@ -67,7 +67,7 @@ public class SentExpensesPagingAdapter extends PagingListAdapter<Claim, PagingLi
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // View type 0 is a claim row. Any other type is built by the base adapter.
-        if (viewType == 0) {
+        if (viewType == ITEM_TYPE_DATA) {
             return new SentExpenseViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_sent_expense, parent, false), getLifecycleOwner());
         }
         return super.onCreateViewHolder(parent, viewType);

@@ -85,7 +85,7 @@ public class AnnouncementPagingAdapter extends PagingListAdapter<Announcement, P
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // View type 0 is the announcement row; every other view type is built by
         // PagingListAdapter.
-        if (viewType == 0) {
+        if (viewType == ITEM_TYPE_DATA) {
             return new AnnouncementViewHolder(
                     ListItemAnnouncementBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false),
                     getLifecycleOwner()

@@ -119,12 +119,12 @@ public class BalancesListFragment extends Fragment {
         @Override
         public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // 1 = balance item, 0 = section header
-            if (viewType == 1) {
+            if (viewType == ITEM_VIEW_TYPE_DATA) {
                 ListItemBalanceBinding binding = DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()), R.layout.list_item_balance, parent, false
                 );
                 return new BalancesViewHolder(binding, getLifecycleOwner());
-            } else if (viewType == 0) {
+            } else if (viewType == ITEM_VIEW_TYPE_SECTION) {
                 return new SectionWithBackgroundViewHolder(
                         ViewSectionHeaderBinding.inflate(LayoutInflater.from(parent.getContext()),
                                 parent, false),

@@ -57,7 +57,7 @@ public class PayslipsPagingAdapter extends PagingListAdapter<Payslip, PagingList
 
         // Type 0 is a plain payslip row. Types other than 0 and the header fall through to the
         // base adapter.
-        if (viewType == 0) {
+        if (viewType == ITEM_TYPE_DATA) {
             vh = new PayslipViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_payslip, parent, false), getLifecycleOwner());
         } else if (ITEM_TYPE_HEADER == viewType) {
             vh = new HeaderViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_payslip_header, parent, false), getLifecycleOwner());

@@ -58,7 +58,7 @@ public class CostsSelectableAdapter extends PagingListAdapter<CostClaim, CostsSe
         int viewType = super.getItemViewType(position);
         // 0 from the base adapter means a cost row. Any type other than "Expense", and a null item
         // that is not loaded yet, gets the mileage layout.
-        if (viewType == 0) {
+        if (viewType == ITEM_TYPE_DATA) {
             final CostClaim item = getItem(position);
             if (item != null && "Expense".equalsIgnoreCase(item.cost.type)) {
                 viewType = EXPENSE_TYPE_DATA;

@@ -52,7 +52,7 @@ class PickSingleExpenseProjectAdapter extends PagingListAdapter<Project, PagingL
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // View type 0 is a project row; other types not handled here go to the base adapter.
-        if (viewType == 0) {
+        if (viewType == ITEM_TYPE_DATA) {
             ListItemProjectBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_project, parent, false);
             return new ProjectViewHolder(binding, getLifecycleOwner());
         } else if (viewType == ITEM_TYPE_CLEAR_ALL_ITEM) {

@@ -59,7 +59,7 @@ class PickCostCenterAdapter extends PickPagingListItemsWithClearSelectedAdapter<
     @Override
     public void onBindViewHolder(@NonNull PagingListAdapter.ViewHolder holder, int position) {
         // view type 0 is a regular cost center row
-        if (getItemViewType(position) == 0) {
+        if (getItemViewType(position) == ITEM_TYPE_DATA) {
             CostCenter item = getItem(position);
             if (item != null) {
                 String header = AppTextUtils.getFirstCharacterUpperCase(item.name);

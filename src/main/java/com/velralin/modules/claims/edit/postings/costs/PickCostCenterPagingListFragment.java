@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velralin.R;
 import com.velralin.common.paging.AutoScrollPagingListFragment;
+import com.velralin.common.paging.PagingListAdapter;
+import com.velralin.common.paging.PickPagingListItemsWithClearSelectedAdapter;
 import com.velralin.databinding.ViewEmptyListCostCenterSearchBinding;
 import com.velralin.db.entities.CostCenter;
 import com.velralin.utils.AppTextUtils;
@@ -117,7 +119,7 @@ public class PickCostCenterPagingListFragment extends AutoScrollPagingListFragme
                 R.layout.list_item_group_divider,
                 position -> {
                     // The group divider is drawn only when the very first row is of view type 2.
-                    if (position == 0 && getAdapter().getItemViewType(position) == 2) {
+                    if (position == 0 && getAdapter().getItemViewType(position) == PickPagingListItemsWithClearSelectedAdapter.ITEM_TYPE_CLEAR_ALL_ITEM) {
                         return true;
                     }
                     return false;
@@ -142,7 +144,7 @@ public class PickCostCenterPagingListFragment extends AutoScrollPagingListFragme
                     }
 
 
-                    if (getAdapter().getItemViewType(position) == 0) {
+                    if (getAdapter().getItemViewType(position) == PagingListAdapter.ITEM_TYPE_DATA) {
                         CostCenter currentItem = list.get(internalPosition);
                         CostCenter previousItem;
 

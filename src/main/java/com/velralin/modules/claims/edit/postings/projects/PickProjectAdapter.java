@@ -57,7 +57,7 @@ class PickProjectAdapter extends PickPagingListItemsWithClearSelectedAdapter<Pro
     public void onBindViewHolder(@NonNull PagingListAdapter.ViewHolder holder, int position) {
         // Only rows of view type 0 hold a project. All rows, including the others, still go
         // through the superclass binding.
-        if (getItemViewType(position) == 0) {
+        if (getItemViewType(position) == ITEM_TYPE_DATA) {
             ((ProjectViewHolder) holder).bind(AssertionUtils.assertNonNull(getItem(position)),
                     getClickListener(), getCurrentId());
         }

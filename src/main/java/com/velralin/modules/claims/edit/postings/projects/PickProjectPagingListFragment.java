@@ -15,6 +15,8 @@ import androidx.paging.PagedList;
 
 import com.velralin.R;
 import com.velralin.common.paging.AutoScrollPagingListFragment;
+import com.velralin.common.paging.PagingListAdapter;
+import com.velralin.common.paging.PickPagingListItemsWithClearSelectedAdapter;
 import com.velralin.databinding.ViewEmptyListProjectSearchBinding;
 import com.velralin.db.entities.Project;
 import com.velralin.utils.AssertionUtils;
@@ -104,11 +106,11 @@ public class PickProjectPagingListFragment extends AutoScrollPagingListFragment<
             final int viewType = getAdapter().getItemViewType(position);
 
             // Only rows of view type 1 or 2 get a divider.
-            return viewType == 1 || viewType == 2;
+            return viewType == PagingListAdapter.ITEM_TYPE_PROGRESS || viewType == PickPagingListItemsWithClearSelectedAdapter.ITEM_TYPE_CLEAR_ALL_ITEM;
         }));
         getBinding().recyclerView.addItemDecoration(new ConditionalViewItemDecoration(requireContext(), R.layout.list_item_group_divider, position -> {
             // True only for the first row when it has view type 2.
-            boolean hideDecorationIndex = position == 0 && getAdapter().getItemViewType(position) == 2;
+            boolean hideDecorationIndex = position == 0 && getAdapter().getItemViewType(position) == PickPagingListItemsWithClearSelectedAdapter.ITEM_TYPE_CLEAR_ALL_ITEM;
             return hideDecorationIndex;
         }));
         // With no item animator, list updates apply without animation.

@@ -156,7 +156,7 @@ public class PickLookupFragment extends Fragment {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             // view type 1 is a lookup item row; other rows are bound by the base adapter
-            if (getItemViewType(position) == 1) {
+            if (getItemViewType(position) == ITEM_TYPE_DATA) {
                 FieldDefinition.LookupValues item = getItem(position);
                 // Rows whose item is null are left unbound.
                 if (item != null) {

@@ -49,7 +49,7 @@ class PickCostCenterEventAdapter extends PickItemWithClearSelectedAdapter<Lookup
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemType) {
         // 2 is the "clear all" row
-        if (itemType == 2) {
+        if (itemType == ITEM_TYPE_CLEAR_ALL_ITEM) {
             return new ClearAllWithCountViewHolder(ListItemClearSelectedValueBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), getLifecycleOwner());
         }
 
@@ -61,7 +61,7 @@ class PickCostCenterEventAdapter extends PickItemWithClearSelectedAdapter<Lookup
         final int viewType = getItemViewType(position);
 
         // 1 is a regular item row, 2 is the "clear all" row
-        if (viewType == 1) {
+        if (viewType == ITEM_TYPE_DATA) {
             final LookupValues item = getItem(position);
 
             if (item != null) {
@@ -85,7 +85,7 @@ class PickCostCenterEventAdapter extends PickItemWithClearSelectedAdapter<Lookup
 
                 ((CostCenterViewHolder) holder).bind(item, getCurrentId(), header, getOnItemClickListener());
             }
-        } else if (viewType == 2) {
+        } else if (viewType == ITEM_TYPE_CLEAR_ALL_ITEM) {
             ((ClearAllWithCountViewHolder) holder).bind(getFilteredItemsCount(), isFieldObligatory(), getClearValueClickListener());
         } else {
             super.onBindViewHolder(holder, position);

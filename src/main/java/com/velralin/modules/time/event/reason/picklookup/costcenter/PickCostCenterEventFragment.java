@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velralin.R;
+import com.velralin.common.list.PickItemWithClearSelectedAdapter;
 import com.velralin.databinding.FragmentActionbarSearchRecyclerBinding;
 import com.velralin.modules.time.event.data.reason.FieldDefinition.LookupValues;
 import com.velralin.utils.KeyboardHelper;
@@ -99,7 +100,7 @@ public class PickCostCenterEventFragment extends Fragment {
             // Rows being removed report NO_POSITION, which has no view type.
             if (position != RecyclerView.NO_POSITION) {
                 final int viewType = mAdapter.getItemViewType(position);
-                return viewType == 1 || viewType == 2;
+                return viewType == PickItemWithClearSelectedAdapter.ITEM_TYPE_DATA || viewType == PickItemWithClearSelectedAdapter.ITEM_TYPE_CLEAR_ALL_ITEM;
             }
 
             return false;
@@ -107,12 +108,12 @@ public class PickCostCenterEventFragment extends Fragment {
 
         // Group divider under the clear-all row when it sits at the top.
         mBinding.recycler.addItemDecoration(new ConditionalViewItemDecoration(requireContext(), R.layout.list_item_group_divider, (position) ->
-                position == 0 && mAdapter.getItemViewType(position) == 2));
+                position == 0 && mAdapter.getItemViewType(position) == PickItemWithClearSelectedAdapter.ITEM_TYPE_CLEAR_ALL_ITEM));
 
         // Draws the divider between letter groups. It applies the same first-letter rule as the
         // adapter's headers, so the two must change together.
         mBinding.recycler.addItemDecoration(new ConditionalViewItemDecoration(requireContext(), R.layout.list_item_high_divider, (position) -> {
-            if (position > 0 && !mAdapter.isFiltered() && mAdapter.getItemViewType(position) == 1) {
+            if (position > 0 && !mAdapter.isFiltered() && mAdapter.getItemViewType(position) == PickItemWithClearSelectedAdapter.ITEM_TYPE_DATA) {
                 final LookupValues item = mAdapter.getItem(position);
                 final int previousPosition = position - 1;
 
