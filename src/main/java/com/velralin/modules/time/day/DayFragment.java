@@ -118,13 +118,13 @@ public abstract class DayFragment<VM extends DayViewModel> extends Fragment impl
         mBinding.recyclerView.addItemDecoration(new ConditionalViewItemDecoration(
                 requireContext(),
                 R.layout.list_item_group_divider,
-                (pos) -> pos > 0 && 2 == mAdapter.getItemType(pos)
+                (pos) -> pos > 0 && DayItem.Type.GROUP == mAdapter.getItemType(pos)
         ));
         // Line divider under items of type 64. Position -1 is RecyclerView's "no position" value
         // and is excluded.
         mBinding.recyclerView.addItemDecoration(new ConditionalDividerDecoration(
                 requireContext(),
-                pos -> pos != -1 && 64 == mAdapter.getItemType(pos)
+                pos -> pos != -1 && DayItem.Type.EVENT == mAdapter.getItemType(pos)
         ));
     }
 

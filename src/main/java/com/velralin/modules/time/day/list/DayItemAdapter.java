@@ -38,29 +38,29 @@ public class DayItemAdapter extends RecyclerView.Adapter<DayItemViewHolder> {
         // These codes must match the values DayItem.getType() returns. Any other code throws when
         // RecyclerView asks for a holder.
         switch (viewType) {
-            case 2:
+            case DayItem.Type.GROUP:
                 holder = SectionHeaderHolder.create(inflater, parent);
                 break;
-            case 256:
+            case DayItem.Type.STATUS_EXPLANATION:
                 holder = SectionStatusExplanationHolder.create(inflater, parent);
                 break;
-            case 128:
+            case DayItem.Type.RESULT:
                 holder = SectionCalcResultHolder.create(inflater, parent);
                 break;
-            case 8:
+            case DayItem.Type.ISSUE:
                 holder =  SectionIssueHolder.create(inflater, parent);
                 break;
-            case 4:
+            case DayItem.Type.HOLIDAY:
                 holder =  SectionHolidayHolder.create(inflater, parent);
                 break;
-            case 16:
+            case DayItem.Type.SCHEDULED:
                 // Only scheduled and event rows get the click listener.
                 holder =  SectionScheduledHolder.create(inflater, parent, mDayItemListener);
                 break;
-            case 32:
+            case DayItem.Type.WORKING_SHIFT:
                 holder =  SectionWorkingShiftHolder.create(inflater, parent);
                 break;
-            case 64:
+            case DayItem.Type.EVENT:
                 holder =  SectionEventHolder.create(inflater, parent, mDayItemListener);
                 break;
             default:
