@@ -13,6 +13,7 @@ import androidx.core.graphics.ColorUtils;
 import com.velralin.R;
 import com.velralin.modules.time.data.CostCentreChange;
 import com.velralin.modules.time.day.list.DayViewUtils;
+import com.velralin.modules.time.event.data.OpenEndDate;
 import com.velralin.utils.DateFormatter;
 import com.velralin.utils.DateUtils;
 
@@ -117,7 +118,7 @@ public final class EventCommonViewUtils {
      */
     public static int getEventStatusIconColor(final Context context, final String status, int openEndDate, final boolean isRegistration, boolean isClosed, final boolean isCalcMode) {
         int colorRes;
-        if (openEndDate == 2) {
+        if (openEndDate == OpenEndDate.Type.TS) {
             if (isClosed && isCalcMode) {
                 colorRes = R.color.timeIndicatorClosed;
             } else if (isCalcMode) {
@@ -139,7 +140,7 @@ public final class EventCommonViewUtils {
      * not a non-empty LayerDrawable is returned without restyling.
      */
     public static Drawable getEventBorderBackground(final Context context, final String status, int openEndDate, final boolean isRegistration, boolean isClosed, final boolean isCalcMode) {
-        if (openEndDate == 0) {
+        if (openEndDate == OpenEndDate.Type.NONE) {
             return null;
         }
         Drawable drawable = ContextCompat.getDrawable(context, R.drawable.time_events_list_event_with_open_end_date_border_background);

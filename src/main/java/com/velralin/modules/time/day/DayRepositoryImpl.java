@@ -156,7 +156,7 @@ public class DayRepositoryImpl implements DayRepository {
                         (event.accountEndDate != null) ? event.accountEndDate : event.end);
             } else if (OpenEndDate.TypeHelper.isOpen(event.openEndDate)) {
                 // End of today, or end of the requested range
-                if (event.openEndDate == 2) {
+                if (event.openEndDate == OpenEndDate.Type.TS) {
                     // withMaximumValue on millisOfDay moves the time to 23:59:59.999 of that day.
                     endJoda = DateTime.now().millisOfDay().withMaximumValue();
                 } else {

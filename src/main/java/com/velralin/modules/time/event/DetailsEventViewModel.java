@@ -101,11 +101,11 @@ public class DetailsEventViewModel extends ViewModel {
      * through to the period messages.
      */
     private Integer getMessageOpenEndDate(int openEndDate, boolean isRegister) {
-        if (openEndDate == 2)
+        if (openEndDate == OpenEndDate.Type.TS)
             return isRegister
                     ? R.string.registration_open_end_date_next_time
                     : R.string.request_open_end_date_next_time;
-        if (openEndDate == 1)
+        if (openEndDate == OpenEndDate.Type.TV)
             return isRegister
                     ? R.string.registration_open_end_date_end_manually
                     : R.string.request_open_end_date_end_manually;

@@ -140,11 +140,11 @@ public abstract class ViewEditEventContainerViewModel extends
      * null.
      */
     protected Integer getMessageOpenEndDate(int openEndDate, boolean isRegistration) {
-        if (openEndDate == 2) {
+        if (openEndDate == OpenEndDate.Type.TS) {
             return isRegistration
                     ? R.string.registration_open_end_date_next_time
                     : R.string.request_open_end_date_next_time;
-        } else if (openEndDate == 1) {
+        } else if (openEndDate == OpenEndDate.Type.TV) {
             return isRegistration
                     ? R.string.registration_open_end_date_end_manually
                     : R.string.request_open_end_date_end_manually;

@@ -186,7 +186,7 @@ public abstract class ViewEditEventFragment<VM extends ViewEditEventContainerVie
         // An open end date keeps the event's stored type, and a stored 0 becomes 1. For example, 2
         // stays 2 and 0 becomes 1. A closed switch always sends 0.
         int openEndDate = OpenEndDate.TypeHelper.isOpen(baseRequest.openEndDate) ?
-                (event.openEndDate == 0 ? 1 : event.openEndDate) :
+                (event.openEndDate == OpenEndDate.Type.NONE ? OpenEndDate.Type.TV : event.openEndDate) :
                 0;
 
         // Reason text and approval state come from the existing event; everything else comes from

@@ -221,7 +221,7 @@ public final class EventsListViewUtil {
 
     public static Drawable getEventStatusIcon(Context context, int openEndDateType) {
         // Only openEndDateType 2 gets the clock icon, and every other type gets none.
-        if (openEndDateType == 2) {
+        if (openEndDateType == OpenEndDate.Type.TS) {
             return ContextCompat.getDrawable(context, R.drawable.ic_access_time_black_24dp);
         }
         return null;

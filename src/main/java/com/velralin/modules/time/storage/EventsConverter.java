@@ -38,10 +38,10 @@ class EventsConverter {
 
         // openEndDate 1 ends the event at the interval end. With openEndDate 2 the event runs to
         // the end of today, and yields nothing if it starts after today.
-        if (event.openEndDate == 1) {
+        if (event.openEndDate == OpenEndDate.Type.TV) {
             event.end = end;
             accountEndDate = end;
-        } else if (event.openEndDate == 2) {
+        } else if (event.openEndDate == OpenEndDate.Type.TS) {
             // Today at 23:59:59.999, so all of today counts as covered.
             final DateTime today = DateTime.now().millisOfDay().withMaximumValue();
 

@@ -93,7 +93,7 @@ public class EventBrief extends BaseDayItem {
             // runs to the end of today if openEndDate is 2, otherwise to the end of endDate's day.
             // A closed event with no end becomes zero-length, e.g. a 08:00 start is kept only if
             // 08:00 lies in the window.
-            final DateTime end = briefEvent.end != null ? new DateTime(briefEvent.accountEndDate != null ? briefEvent.accountEndDate : briefEvent.end) : OpenEndDate.TypeHelper.isOpen(briefEvent.openEndDate) ? (briefEvent.openEndDate == 2 ? DateTime.now().millisOfDay().withMaximumValue() : endDate.toDateTime().millisOfDay().withMaximumValue()) : new DateTime(start);
+            final DateTime end = briefEvent.end != null ? new DateTime(briefEvent.accountEndDate != null ? briefEvent.accountEndDate : briefEvent.end) : OpenEndDate.TypeHelper.isOpen(briefEvent.openEndDate) ? (briefEvent.openEndDate == OpenEndDate.Type.TS ? DateTime.now().millisOfDay().withMaximumValue() : endDate.toDateTime().millisOfDay().withMaximumValue()) : new DateTime(start);
 
             if (end.isBefore(startDate.toDateTime()) || start.isAfter(endDate.toDateTime())) {
                 continue;

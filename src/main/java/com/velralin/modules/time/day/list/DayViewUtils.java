@@ -324,7 +324,7 @@ public final class DayViewUtils {
      * Only open-end type 2 gets the clock icon; any other value returns null.
      */
     public static Drawable getEventOpenEndDateDrawable(final Context context, final int openEndDateType) {
-        return (openEndDateType == 2)
+        return (openEndDateType == OpenEndDate.Type.TS)
                 ? ContextCompat.getDrawable(context, R.drawable.ic_access_time_black_24dp)
                 : null;
     }
@@ -336,7 +336,7 @@ public final class DayViewUtils {
         // otherwise; other types are transparent. Rows that can't be edited always use the closed
         // tint.
         if (isEditable) {
-            return event.openEndDate == 2
+            return event.openEndDate == OpenEndDate.Type.TS
                     ? ContextCompat.getColor(context,
                     event.isRegistration ? R.color.secondary : R.color.highlight)
                     : ContextCompat.getColor(context, android.R.color.transparent);

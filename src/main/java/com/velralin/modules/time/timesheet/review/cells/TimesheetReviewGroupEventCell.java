@@ -12,6 +12,7 @@ import com.velralin.common.functional.Function;
 import com.velralin.common.list.DataBindingView;
 import com.velralin.databinding.TimesheetReviewGroupEventCellBinding;
 import com.velralin.modules.time.TimeStatus;
+import com.velralin.modules.time.event.data.OpenEndDate;
 
 /**
  * One registration or request row in a timesheet group. Click handling is delegated to the
@@ -88,7 +89,7 @@ public class TimesheetReviewGroupEventCell implements DataBindingView<TimesheetR
         if(mIsLockedRegistration){
             return ContextCompat.getColor(context, R.color.TimeInficatorClosedTint);
         }
-        if (mOpenEndDate == 2) {
+        if (mOpenEndDate == OpenEndDate.Type.TS) {
             return ContextCompat.getColor(context, mIsRegistration ? R.color.secondary : R.color.highlight);
         }
         return ContextCompat.getColor(context, android.R.color.transparent);
