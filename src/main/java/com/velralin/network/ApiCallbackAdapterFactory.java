@@ -120,7 +120,7 @@ class ApiCallbackAdapterFactory extends CallAdapter.Factory {
                     } else if (response.errorBody() != null) {
                         // A Retrofit call can run only once, so the retry enqueues a clone of the
                         // raw call. The check happens before the increment: counts 0 to 4 retry.
-                        if (response.code() == 401) {
+                        if (response.code() == AuthManager.AUTHENTICATION_ERROR_HTTP_CODE) {
                             authManager.handleAuthenticationError(new AuthManager.RefreshTokenListener() {
                                 @Override
                                 public void onSuccess() {
