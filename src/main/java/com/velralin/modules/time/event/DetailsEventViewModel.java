@@ -12,6 +12,7 @@ import com.velralin.common.ListUtil;
 import com.velralin.modules.time.event.data.EventModel;
 import com.velralin.modules.time.event.data.EventPeriodState;
 import com.velralin.modules.time.event.data.OpenEndDate;
+import com.velralin.modules.time.event.data.PeriodState;
 
 import java.util.List;
 
@@ -71,26 +72,26 @@ public class DetailsEventViewModel extends ViewModel {
      * message.
      */
     private Integer getMessageInfoCalcResId(int state, boolean isRegister) {
-        if (state == 2) return isRegister
+        if (state == PeriodState.APPROVED) return isRegister
                 ? R.string.registration_in_timesheet_approved
                 : R.string.request_in_timesheet_approved;
-        if (state == 3) return isRegister
+        if (state == PeriodState.SENT_TO_PAYROLL) return isRegister
                 ? R.string.registration_in_timesheet_payroll
                 : R.string.request_in_timesheet_payroll;
-        if (state == 1) return isRegister
+        if (state == PeriodState.APPROVAL) return isRegister
                 ? R.string.registration_in_timesheet_approval
                 : R.string.request_in_timesheet_approval;
         return null;
     }
 
     private Integer getMessageInfoNonCalcResId(int state, boolean isRegister) {
-        if (state == 2) return isRegister
+        if (state == PeriodState.APPROVED) return isRegister
                 ? R.string.registration_in_period_locked
                 : R.string.request_in_period_locked;
-        if (state == 3) return isRegister
+        if (state == PeriodState.SENT_TO_PAYROLL) return isRegister
                 ? R.string.registration_in_period_payroll
                 : R.string.request_in_period_payroll;
-        if (state == 1) return isRegister
+        if (state == PeriodState.APPROVAL) return isRegister
                 ? R.string.registration_in_period_submitted
                 : R.string.request_in_period_submitted;
         return null;
@@ -119,11 +120,11 @@ public class DetailsEventViewModel extends ViewModel {
     private int getPeriodState(List<EventPeriodState> periodStates) {
         Integer state = ListUtil.newSequence(periodStates)
                 .map(periodState -> periodState.state)
-                .filter(it -> it == 2
-                        || it == 3
-                        || it == 1)
+                .filter(it -> it == PeriodState.APPROVED
+                        || it == PeriodState.SENT_TO_PAYROLL
+                        || it == PeriodState.APPROVAL)
                 .first();
-        return state != null ? state : -1;
+        return state != null ? state : PeriodState.UNKNOWN;
     }
 
     static class Factory implements ViewModelProvider.Factory {

@@ -9,6 +9,7 @@ import com.velralin.R;
 import com.velralin.common.ListUtil;
 import com.velralin.modules.time.event.data.EventModel;
 import com.velralin.modules.time.event.data.EventPeriodState;
+import com.velralin.modules.time.event.data.PeriodState;
 
 import java.util.List;
 
@@ -35,13 +36,13 @@ class EventDetailsViewModel extends ViewEditEventContainerViewModel {
     @Override
     protected Integer getMessageInfoCalcResId(int periodState, boolean isEventRegistration) {
         switch (periodState) {
-            case 2:
+            case PeriodState.APPROVED:
                 return isEventRegistration ? R.string.registration_in_timesheet_approved
                         : R.string.request_in_timesheet_approved;
-            case 3:
+            case PeriodState.SENT_TO_PAYROLL:
                 return isEventRegistration ? R.string.registration_in_timesheet_payroll
                         : R.string.request_in_timesheet_payroll;
-            case 1:
+            case PeriodState.APPROVAL:
                 return isEventRegistration ? R.string.registration_in_timesheet_approval
                         : R.string.request_in_timesheet_approval;
             default:
@@ -52,13 +53,13 @@ class EventDetailsViewModel extends ViewEditEventContainerViewModel {
     @Override
     protected Integer getMessageInfoNonCalcResId(int periodState, boolean isEventRegistration) {
         switch (periodState) {
-            case 2:
+            case PeriodState.APPROVED:
                 return isEventRegistration ? R.string.registration_in_period_locked
                         : R.string.request_in_period_locked;
-            case 3:
+            case PeriodState.SENT_TO_PAYROLL:
                 return isEventRegistration ? R.string.registration_in_period_payroll
                         : R.string.request_in_period_payroll;
-            case 1:
+            case PeriodState.APPROVAL:
                 return isEventRegistration ? R.string.registration_in_period_submitted
                         : R.string.request_in_period_submitted;
             default:
@@ -71,10 +72,10 @@ class EventDetailsViewModel extends ViewEditEventContainerViewModel {
         // First state that blocks editing, or -1 if there is none
         Integer state = ListUtil.newSequence(eventPeriodStates)
                 .map(periodState -> periodState.state)
-                .filter(eventPeriodState -> eventPeriodState == 2 ||
-                        eventPeriodState == 3 ||
-                        eventPeriodState == 1).first();
-        return state == null ? -1 : state;
+                .filter(eventPeriodState -> eventPeriodState == PeriodState.APPROVED ||
+                        eventPeriodState == PeriodState.SENT_TO_PAYROLL ||
+                        eventPeriodState == PeriodState.APPROVAL).first();
+        return state == null ? PeriodState.UNKNOWN : state;
     }
 
     static class Factory extends BaseEventDetailsViewModel.Factory<EventManager> {

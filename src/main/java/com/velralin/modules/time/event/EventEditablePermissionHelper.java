@@ -2,6 +2,7 @@ package com.velralin.modules.time.event;
 
 import com.velralin.modules.time.event.data.EventModel;
 import com.velralin.modules.time.event.data.EventPeriodState;
+import com.velralin.modules.time.event.data.PeriodState;
 
 import java.util.List;
 
@@ -33,8 +34,8 @@ public final class EventEditablePermissionHelper {
     public static boolean canEditEventInPeriod(List<EventPeriodState> periodStates) {
         // Any period in state 1, 2 or 3 blocks editing
         for (EventPeriodState ps : periodStates) {
-            if (ps.state == 2 || ps.state == 1 ||
-                    ps.state == 3) {
+            if (ps.state == PeriodState.APPROVED || ps.state == PeriodState.APPROVAL ||
+                    ps.state == PeriodState.SENT_TO_PAYROLL) {
                 return false;
             }
         }
