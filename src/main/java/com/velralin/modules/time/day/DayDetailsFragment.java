@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.velralin.common.errors.http.EntitiesListHttpCodeDisplayMapper;
 import com.velralin.common.errors.throwable.DefaultThrowableDisplayAdapter;
 import com.velralin.modules.time.event.EventDetailsActivity;
+import com.velralin.modules.time.event.data.EventResultViewMode;
 
 public class DayDetailsFragment extends DayFragment<DayDetailsViewModel> {
     public static DayDetailsFragment newInstance(long timestamp) {
@@ -34,11 +35,11 @@ public class DayDetailsFragment extends DayFragment<DayDetailsViewModel> {
     @Override
     public void openEventDetails(String id) {
         // Both event screens open with the same view mode.
-        startActivity(EventDetailsActivity.view(id).withViewMode(4).build(requireContext()));
+        startActivity(EventDetailsActivity.view(id).withViewMode(EventResultViewMode.DAY).build(requireContext()));
     }
 
     @Override
     public void openCreateEvent(long start) {
-        startActivity(EventDetailsActivity.create(start).withViewMode(4).build(requireContext()));
+        startActivity(EventDetailsActivity.create(start).withViewMode(EventResultViewMode.DAY).build(requireContext()));
     }
 }

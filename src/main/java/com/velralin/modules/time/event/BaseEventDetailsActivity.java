@@ -7,6 +7,7 @@ import androidx.annotation.IntDef;
 import androidx.fragment.app.Fragment;
 
 import com.velralin.modules.common.ActivityFragment;
+import com.velralin.modules.time.event.data.EventResultViewMode;
 
 /**
  * It holds a {@link Fragment}, which use data from event detail fragment arguments, such as event
@@ -73,7 +74,7 @@ public abstract class BaseEventDetailsActivity extends ActivityFragment {
     }
 
     protected Builder() {
-      mViewMode = 14;
+      mViewMode = EventResultViewMode.ALL;
       mAction = Action.CREATE;
     }
 

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModel;
 
+import com.velralin.modules.time.event.data.EventResultViewMode;
 import com.velralin.modules.time.navigation.LiveNavigation;
 import com.velralin.modules.time.navigation.LiveNavigationImplementation;
 import com.velralin.network.responses.BriefEventResponse;
@@ -28,9 +29,9 @@ public class TimeViewModel extends ViewModel {
 			if (action != null) {
 				// Without the extra, the mode defaults to 0b1110, which has the inform bit set. So
 				// the user is told unless the sender clears it.
-				final int mode = intent.getIntExtra("event.result.view.mode", 0b1110);
+				final int mode = intent.getIntExtra("event.result.view.mode", EventResultViewMode.ALL);
 				// Only bit 0b0010 matters here. For example, 0b1100 suppresses the snackbar.
-				final boolean shouldInformUser = (mode & 0b0010) == 0b0010;
+				final boolean shouldInformUser = (mode & EventResultViewMode.TIME) == EventResultViewMode.TIME;
 				switch (action) {
 					case "event.created":
 					case "event.updated":

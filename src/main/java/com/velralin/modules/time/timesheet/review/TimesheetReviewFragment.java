@@ -30,6 +30,7 @@ import com.velralin.modules.time.day.DayDetailsActivity;
 import com.velralin.modules.time.day.data.EventBrief;
 import com.velralin.modules.time.day.list.DayViewUtils;
 import com.velralin.modules.time.event.EventDetailsActivity;
+import com.velralin.modules.time.event.data.EventResultViewMode;
 import com.velralin.modules.time.event.data.reason.ReasonType;
 import com.velralin.modules.time.storage.Timesheet;
 import com.velralin.modules.time.timesheet.TimesheetBase;
@@ -424,7 +425,7 @@ public class TimesheetReviewFragment extends Fragment implements TimesheetReview
                 () -> startActivity(
                         EventDetailsActivity.Builder.create()
                                 .withAction(4)
-                                .withViewMode(8)
+                                .withViewMode(EventResultViewMode.TIMESHEET)
                                 .withId(event.id)
                                 .build(requireContext())
                 )
