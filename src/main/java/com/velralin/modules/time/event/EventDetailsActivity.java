@@ -14,19 +14,19 @@ public class EventDetailsActivity extends BaseEventDetailsActivity {
 
     public static EventDetailsActivity.Builder create(long date) {
         // The action number has to match a case in createFragment.
-        return EventDetailsActivity.Builder.create().withDate(date).withAction(2);
+        return EventDetailsActivity.Builder.create().withDate(date).withAction(Action.CREATE);
     }
 
     public static EventDetailsActivity.Builder view(String id) {
-        return EventDetailsActivity.Builder.create().withId(id).withAction(4);
+        return EventDetailsActivity.Builder.create().withId(id).withAction(Action.VIEW);
     }
 
     @Override
     protected Fragment createFragment() {
         switch (getAction()) {
-            case 2:
+            case Action.CREATE:
                 return PickReasonFragment.newInstance(getDate(), getViewMode());
-            case 4:
+            case Action.VIEW:
                 return EditEventContainerFragment.newInstance(getEventId(), getViewMode());
         }
 

@@ -29,6 +29,7 @@ import com.velralin.modules.time.TimeStatus;
 import com.velralin.modules.time.day.DayDetailsActivity;
 import com.velralin.modules.time.day.data.EventBrief;
 import com.velralin.modules.time.day.list.DayViewUtils;
+import com.velralin.modules.time.event.BaseEventDetailsActivity;
 import com.velralin.modules.time.event.EventDetailsActivity;
 import com.velralin.modules.time.event.data.EventResultViewMode;
 import com.velralin.modules.time.event.data.reason.ReasonType;
@@ -424,7 +425,7 @@ public class TimesheetReviewFragment extends Fragment implements TimesheetReview
                 event.openEndDate,
                 () -> startActivity(
                         EventDetailsActivity.Builder.create()
-                                .withAction(4)
+                                .withAction(BaseEventDetailsActivity.Action.VIEW)
                                 .withViewMode(EventResultViewMode.TIMESHEET)
                                 .withId(event.id)
                                 .build(requireContext())
