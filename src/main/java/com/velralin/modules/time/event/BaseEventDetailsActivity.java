@@ -78,8 +78,8 @@ public abstract class BaseEventDetailsActivity extends ActivityFragment {
       mAction = Action.CREATE;
     }
 
-    public Build withViewMode(int timeMode) {
-      mViewMode = timeMode;
+    public Build withViewMode(int viewMode) {
+      mViewMode = viewMode;
       return (Build) this;
     }
 
