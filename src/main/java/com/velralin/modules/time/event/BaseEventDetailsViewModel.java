@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.velralin.common.loader.Cancellable;
 import com.velralin.common.loader.RequestCallback;
 import com.velralin.modules.time.BaseEventManager;
+import com.velralin.modules.time.TimeMode;
 import com.velralin.modules.time.event.data.EventModel;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -135,11 +136,11 @@ public abstract class BaseEventDetailsViewModel<TManager extends BaseEventManage
    */
   protected int getTimeMode(EventModel model) {
     if (model.isTimeSheetMode) {
-      return model.isRegistration ? 8 :
-          16;
+      return model.isRegistration ? TimeMode.REGISTRATION_CALC :
+          TimeMode.REQUEST_CALC;
     } else {
-      return model.isRegistration ? 2 :
-          4;
+      return model.isRegistration ? TimeMode.REGISTRATION_NO_CALC :
+          TimeMode.REQUEST_NO_CALC;
     }
   }
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.velralin.R;
 import com.velralin.common.ListUtil;
+import com.velralin.modules.time.TimeMode;
 import com.velralin.modules.time.event.data.EventModel;
 import com.velralin.modules.time.event.data.EventPeriodState;
 import com.velralin.modules.time.event.data.OpenEndDate;
@@ -42,7 +43,7 @@ public class DetailsEventViewModel extends ViewModel {
                 int state = getPeriodState(event.periodStates);
 
                 // time modes made up only of the 0x18 flags use the timesheet messages
-                if ((timeMode & 0x18) == timeMode)
+                if ((timeMode & TimeMode.CALC) == timeMode)
                     return getMessageInfoCalcResId(state, event.isRegistration);
                 else
                     return getMessageInfoNonCalcResId(state, event.isRegistration);

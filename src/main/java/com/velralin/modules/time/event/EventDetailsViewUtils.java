@@ -3,6 +3,7 @@ package com.velralin.modules.time.event;
 import android.content.Context;
 
 import com.velralin.R;
+import com.velralin.modules.time.TimeMode;
 
 public final class EventDetailsViewUtils {
 
@@ -12,11 +13,11 @@ public final class EventDetailsViewUtils {
      */
     public static String getTitle(Context context, int mode) {
         switch (mode) {
-            case 2:
-            case 8:
+            case TimeMode.REGISTRATION_NO_CALC:
+            case TimeMode.REGISTRATION_CALC:
                 return context.getString(R.string.registration_title);
-            case 4:
-            case 16:
+            case TimeMode.REQUEST_NO_CALC:
+            case TimeMode.REQUEST_CALC:
                 return context.getString(R.string.request_title);
             default:
                 return "";

@@ -13,6 +13,7 @@ import com.velralin.common.functional.Function;
 import com.velralin.common.loader.Cancellable;
 import com.velralin.common.loader.RequestCallback;
 import com.velralin.modules.people.UserPersonLoader;
+import com.velralin.modules.time.TimeMode;
 import com.velralin.modules.time.event.data.EventModel;
 import com.velralin.modules.time.event.data.EventModelBuilder;
 import com.velralin.modules.time.event.data.EventPeriodState;
@@ -47,7 +48,7 @@ public abstract class ViewEditEventContainerViewModel extends
             int timeMode = getTimeMode(event);
             // True only when timeMode has no bits outside 0x18. For example, 0x08 and 0 use the
             // calc message, while 0x01 or 0x28 use the non-calc one.
-            if ((timeMode & 0x18) == timeMode) {
+            if ((timeMode & TimeMode.CALC) == timeMode) {
                 return getMessageInfoCalcResId(periodState, event.isRegistration);
             } else {
                 return getMessageInfoNonCalcResId(periodState, event.isRegistration);
