@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.velralin.R;
 import com.velralin.databinding.FragmentTravelDiaryBinding;
+import com.velralin.modules.claims.edit.diary.data.DiaryType;
 import com.velralin.modules.claims.edit.diary.finnish.TravelDiaryFinnishFragment;
 import com.velralin.modules.claims.edit.diary.norwegian.TravelDiaryNorwegianFragment;
 import com.velralin.modules.claims.edit.diary.sweden.TravelDiarySwedenFragment;
@@ -87,11 +88,11 @@ public abstract class TravelDiaryFragment extends Fragment {
   // 1 - Finnish, 2 - Swedish, 3 - Norwegian diary
   private TravelDiaryTypeFragment createFragment(int type) {
     switch (type) {
-      case 1:
+      case DiaryType.FINNISH:
         return TravelDiaryFinnishFragment.newInstance();
-      case 2:
+      case DiaryType.SWEDEN:
         return TravelDiarySwedenFragment.newInstance();
-      case 3:
+      case DiaryType.NORWEGIAN:
         return TravelDiaryNorwegianFragment.newInstance();
     }
     throw new IllegalArgumentException("Unknown diary type");

@@ -1,5 +1,6 @@
 package com.velralin.modules.claims.edit.diary.adapter.data;
 
+import com.velralin.modules.claims.edit.diary.data.DiaryType;
 import com.velralin.modules.claims.edit.diary.finnish.DiaryFinnishConverter;
 import com.velralin.modules.claims.edit.diary.norwegian.DiaryNorwegianConverter;
 import com.velralin.modules.claims.edit.diary.sweden.DiarySwedenConverter;
@@ -12,11 +13,11 @@ public class DiaryTypeConverter {
     public static DiaryConverter get(int diaryType) {
         // The only accepted values are 1 for Finnish, 2 for Sweden and 3 for Norwegian.
         switch (diaryType) {
-            case 1:
+            case DiaryType.FINNISH:
                 return new DiaryFinnishConverter();
-            case 2:
+            case DiaryType.SWEDEN:
                 return new DiarySwedenConverter();
-            case 3:
+            case DiaryType.NORWEGIAN:
                 return new DiaryNorwegianConverter();
             default:
                 // Any other type throws rather than falling back to a default.

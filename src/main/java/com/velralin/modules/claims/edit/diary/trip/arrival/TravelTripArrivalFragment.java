@@ -21,6 +21,7 @@ import com.velralin.modules.claims.data.ClaimParameterModel;
 import com.velralin.modules.claims.data.ClaimParameterModelBuilder;
 import com.velralin.modules.claims.edit.ClaimParametersActivity;
 import com.velralin.modules.claims.edit.diary.TravelDiaryFragment;
+import com.velralin.modules.claims.edit.diary.data.DiaryType;
 import com.velralin.modules.claims.edit.diary.data.SelectableValue;
 import com.velralin.modules.claims.edit.diary.data.TravelDiary;
 import com.velralin.modules.claims.edit.diary.trip.arrival.data.TripArrivalModel;
@@ -205,11 +206,11 @@ public class TravelTripArrivalFragment extends Fragment implements TravelTripArr
      */
     private TravelTripArrivalMealFragment createFragment(int diaryType, int travelType) {
         switch (diaryType) {
-            case 1:
+            case DiaryType.FINNISH:
                 return TravelTripArrivalMealFinnishFragment.newInstance();
-            case 2:
+            case DiaryType.SWEDEN:
                 return TravelTripArrivalMealSwedenFragment.newInstance();
-            case 3:
+            case DiaryType.NORWEGIAN:
                 return TravelTripArrivalMealNorwegianFragment.newInstance(travelType);
             default:
                 throw new IllegalArgumentException("Unknown diary type");
