@@ -331,7 +331,7 @@ public abstract class BaseClaimDetailsFragment<T extends ClaimModel, VM extends 
                     // title for the details screen.
                     binding.getRoot().setOnClickListener((v) ->
                             openMileageDetails(voucher, trip, claimExpense.claimId,
-                                    claimExpense.editMode == 1,
+                                    claimExpense.editMode == ClaimModel.EditMode.EDIT,
                                     mBinding.getModel().employmentId));
                     linearLayout.addView(binding.getRoot());
                     previousVoucher = voucher;
@@ -362,7 +362,7 @@ public abstract class BaseClaimDetailsFragment<T extends ClaimModel, VM extends 
                                     .build());
                     binding.getRoot().setOnClickListener((v) ->
                             openExpenseDetails(voucher, trip, claimExpense.claimId, claimExpense.travelType,
-                                    claimExpense.editMode == 1,
+                                    claimExpense.editMode == ClaimModel.EditMode.EDIT,
                                     travelTypeOptions, mBinding.getModel().employmentId));
                     linearLayout.addView(binding.getRoot());
                     previousVoucher = voucher;

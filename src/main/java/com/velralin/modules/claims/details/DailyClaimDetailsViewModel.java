@@ -55,7 +55,7 @@ public class DailyClaimDetailsViewModel extends AndroidViewModel {
         mIsLoading = new MutableLiveData<>();
 
         // Only editMode 1 counts as editable; a null claim is never editable.
-        mIsEditableClaim = Transformations.map(mClaim, claim -> claim != null && claim.editMode == 1);
+        mIsEditableClaim = Transformations.map(mClaim, claim -> claim != null && claim.editMode == ClaimModel.EditMode.EDIT);
         mIsApproveAvailable = Transformations.map(mClaim, claim -> claim != null
                 && ("open".equalsIgnoreCase(claim.status) || "returned".equalsIgnoreCase(claim.status)));
         mStatusInfo = Transformations.map(mClaim, claim -> {

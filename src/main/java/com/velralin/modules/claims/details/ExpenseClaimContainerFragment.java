@@ -194,8 +194,8 @@ public class ExpenseClaimContainerFragment extends BaseClaimContainerFragment {
     private ExpenseBasicClaimModel createClaimModel() {
         ClaimModel claim = mViewModel.getClaim().getValue();
         if (claim != null) {
-            boolean unBilledUnits = claim.editMode == 1;
-            boolean editableBasic = claim.editMode == 1 || claim.editMode == 2;
+            boolean unBilledUnits = claim.editMode == ClaimModel.EditMode.EDIT;
+            boolean editableBasic = claim.editMode == ClaimModel.EditMode.EDIT || claim.editMode == ClaimModel.EditMode.EDIT_POSTING;
 
             return new ExpenseBasicClaimModel(claim.id,
                     BasicInformationBuilder.create(claim).build(), claim.posting, claim.travelType, unBilledUnits, editableBasic,

@@ -233,9 +233,9 @@ public class TravelClaimContainerFragment extends BaseClaimContainerFragment {
         TravelClaimModel claim = mViewModel.getClaim().getValue();
         if (claim != null) {
             // edit mode 1 is single-trip editing, 2 is multiple-trip editing
-            boolean isSingleTypeOfEdit = claim.editMode == 1;
-            boolean isEditTripMode = claim.editMode == 1
-                    || claim.editMode == 2;
+            boolean isSingleTypeOfEdit = claim.editMode == ClaimModel.EditMode.EDIT;
+            boolean isEditTripMode = claim.editMode == ClaimModel.EditMode.EDIT
+                    || claim.editMode == ClaimModel.EditMode.EDIT_POSTING;
             return new TravelBasicClaimModel(claim.id, TravelBasicInformationBuilder.create(claim).build()
                     , claim.posting, claim.travelType, claim.trips, isSingleTypeOfEdit
                     , isEditTripMode, AssertionUtils.assertNonNull(mViewModel.getClaim().getValue()).travelTypeOptions, claim.employmentId);

@@ -13,6 +13,7 @@ import com.velralin.modules.claims.data.ClaimExpense;
 import com.velralin.modules.claims.data.TravelBasicInformationBuilder;
 import com.velralin.modules.claims.details.approval.ClaimApprovalActivity;
 import com.velralin.modules.claims.details.approval.data.ClaimApproval;
+import com.velralin.modules.claims.details.data.ClaimModel;
 import com.velralin.modules.claims.details.data.Diary;
 import com.velralin.modules.claims.details.data.ExpenseVoucher;
 import com.velralin.modules.claims.details.data.MileageVoucher;
@@ -80,9 +81,9 @@ public class TravelClaimDetailsFragment extends BaseTravelClaimDetailsFragment<T
         TravelClaimModel claim = getViewModel().getClaim().getValue();
         if (claim != null) {
             // edit mode 1 is single-trip editing, 2 is multiple-trip editing
-            boolean isSingleTypeOfEdit = claim.editMode == 1;
-            boolean isEditTripMode = claim.editMode == 1
-                    || claim.editMode == 2;
+            boolean isSingleTypeOfEdit = claim.editMode == ClaimModel.EditMode.EDIT;
+            boolean isEditTripMode = claim.editMode == ClaimModel.EditMode.EDIT
+                    || claim.editMode == ClaimModel.EditMode.EDIT_POSTING;
             return new TravelBasicClaimModel(claim.id, TravelBasicInformationBuilder.create(claim).build()
                     , claim.posting, claim.travelType, claim.trips, isSingleTypeOfEdit, isEditTripMode, claim.travelTypeOptions, claim.employmentId);
         }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.velralin.modules.claims.details.TravelClaimManager;
 import com.velralin.modules.claims.details.TravelDiaryFragment;
+import com.velralin.modules.claims.details.data.ClaimModel;
 import com.velralin.modules.claims.details.data.Diary;
 import com.velralin.modules.claims.details.data.Trip;
 import com.velralin.modules.claims.edit.diary.TravelDiaryActivity;
@@ -64,7 +65,7 @@ public class TravelDiaryDetailsFragment extends TravelDiaryFragment {
         int mode = requireArguments().getInt(ARGUMENTS_EDIT_MODE);
         // Only mode 1 shows and wires the edit button. Any other value leaves its visibility as
         // the layout sets it.
-        if (1 == mode) {
+        if (ClaimModel.EditMode.EDIT == mode) {
             getBinding().actionBar.editButton.setVisibility(View.VISIBLE);
             getBinding().actionBar.editButton.setOnClickListener(v -> openEditDiary());
         }
