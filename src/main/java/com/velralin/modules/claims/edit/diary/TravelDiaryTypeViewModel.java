@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModel;
 import com.velralin.modules.claims.edit.diary.adapter.data.DiaryDay;
 import com.velralin.modules.claims.edit.diary.adapter.data.DiaryItem;
 import com.velralin.modules.claims.edit.diary.data.DiaryMeal;
+import com.velralin.modules.claims.edit.diary.data.DiaryMealBenefitsType;
+import com.velralin.modules.claims.edit.diary.data.DiaryMealType;
 import com.velralin.modules.claims.edit.diary.error.TravelDiaryErrorFieldsModel;
 import com.velralin.utils.AssertionUtils;
 import com.velralin.modules.claims.edit.diary.adapter.data.DiaryItemType;
@@ -70,8 +72,8 @@ public abstract class TravelDiaryTypeViewModel extends ViewModel {
             // Both start with bits 0 to 2 set, and each day's value is ANDed in, so a bit survives
             // only if every day has it. For example, 7 & 5 & 3 = 1. With no day groups, both stay
             // 7.
-            int mealsOption = 7;
-            int benefitsOption = 7;
+            int mealsOption = DiaryMealType.ALL;
+            int benefitsOption = DiaryMealBenefitsType.ALL;
             for (DiaryItem item : getItems()) {
                 if (isDayGroup(item.getItemType())) {
                     DiaryMeal dayMeal = ((DiaryDay) item).getDiaryMealModel();

@@ -1,6 +1,7 @@
 package com.velralin.modules.claims.edit.diary.norwegian;
 
 import com.velralin.modules.claims.edit.diary.adapter.data.DiaryEveryDay;
+import com.velralin.modules.claims.edit.diary.data.DiaryMealType;
 import com.velralin.modules.claims.edit.diary.data.SelectableIntValue;
 import com.velralin.modules.claims.edit.diary.data.SelectableValue;
 import com.velralin.modules.claims.edit.diary.data.TravelDiary;
@@ -23,7 +24,7 @@ public class DiaryEveryDayNorwegian extends DiaryEveryDay {
      */
     public static DiaryEveryDayNorwegian companionFactory(List<SelectableValue> areas, int tripId, List<TravelDiary.Meal> meals, int travelType) {
         // start with every meal flag set and keep only those shared by all days
-        int mealsOptions = 7;
+        int mealsOptions = DiaryMealType.ALL;
         boolean nightAllowances = true;
         SelectableValue accommodation = null;
         SelectableValue supplement = null;

@@ -1,6 +1,8 @@
 package com.velralin.modules.claims.edit.diary.sweden;
 
 import com.velralin.modules.claims.edit.diary.adapter.data.DiaryEveryDay;
+import com.velralin.modules.claims.edit.diary.data.DiaryMealBenefitsType;
+import com.velralin.modules.claims.edit.diary.data.DiaryMealType;
 import com.velralin.modules.claims.edit.diary.data.TravelDiary;
 import com.velralin.modules.claims.edit.diary.sweden.data.DiaryMealSwedenModel;
 
@@ -19,8 +21,8 @@ public class DiaryEveryDaySweden extends DiaryEveryDay {
      */
     public static DiaryEveryDaySweden companionFactory(List<TravelDiary.Meal> list) {
         // Keep only the options that are set on every meal
-        int mealsOption = 7;
-        int benefitsOption = 7;
+        int mealsOption = DiaryMealType.ALL;
+        int benefitsOption = DiaryMealBenefitsType.ALL;
         boolean isNightAllowances = true;
         for (TravelDiary.Meal meal : list) {
             mealsOption &= meal.mealsOption;

@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.velralin.modules.claims.edit.diary.data.DiaryMeal;
+import com.velralin.modules.claims.edit.diary.data.DiaryMealType;
 import com.velralin.modules.claims.edit.diary.data.SelectableIntValue;
 import com.velralin.modules.claims.edit.diary.data.SelectableValue;
 
@@ -125,38 +126,38 @@ public class DiaryMealNorwegianModel extends BaseObservable implements DiaryMeal
     @Bindable
     public boolean isBreakfastChecked() {
         // mMealsOption is a bit set: 1 breakfast, 2 lunch, 4 dinner. 5 means breakfast and dinner.
-        return (mMealsOption & 1) == 1;
+        return (mMealsOption & DiaryMealType.BREAKFAST) == DiaryMealType.BREAKFAST;
     }
 
     public void setBreakfastChecked(boolean breakfastChecked) {
         // Notifies only on a real change, which also guarantees option() is never asked to clear
         // an unset bit.
         if(isBreakfastChecked() != breakfastChecked) {
-            mMealsOption = option(mMealsOption, breakfastChecked, 1);
+            mMealsOption = option(mMealsOption, breakfastChecked, DiaryMealType.BREAKFAST);
             notifyPropertyChanged(17);
         }
     }
 
     @Bindable
     public boolean isLunchChecked() {
-        return (mMealsOption & 2) == 2;
+        return (mMealsOption & DiaryMealType.LUNCH) == DiaryMealType.LUNCH;
     }
 
     public void setLunchChecked(boolean lunchChecked) {
         if(isLunchChecked() != lunchChecked) {
-            mMealsOption = option(mMealsOption, lunchChecked, 2);
+            mMealsOption = option(mMealsOption, lunchChecked, DiaryMealType.LUNCH);
             notifyPropertyChanged(117);
         }
     }
 
     @Bindable
     public boolean isDinnerChecked() {
-        return (mMealsOption & 4) == 4;
+        return (mMealsOption & DiaryMealType.DINNER) == DiaryMealType.DINNER;
     }
 
     public void setDinnerChecked(boolean dinnerChecked) {
         if(isDinnerChecked() != dinnerChecked) {
-            mMealsOption = option(mMealsOption, dinnerChecked, 4);
+            mMealsOption = option(mMealsOption, dinnerChecked, DiaryMealType.DINNER);
             notifyPropertyChanged(44);
         }
     }

@@ -4,6 +4,8 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.velralin.modules.claims.edit.diary.data.DiaryMeal;
+import com.velralin.modules.claims.edit.diary.data.DiaryMealBenefitsType;
+import com.velralin.modules.claims.edit.diary.data.DiaryMealType;
 
 /**
  * Meal and benefit flags are bit masks: 0x1 breakfast, 0x2 lunch, 0x4 dinner. For example, a
@@ -39,14 +41,14 @@ public class DiaryMealSwedenModel extends BaseObservable implements DiaryMeal {
 
     @Bindable
     public boolean isBreakfastChecked() {
-        return (mealsOption & 0x1) == 0x1;
+        return (mealsOption & DiaryMealType.BREAKFAST) == DiaryMealType.BREAKFAST;
     }
 
     public void setBreakfastChecked(boolean checked) {
         // The early state check guarantees the bit is set whenever option() is asked to clear it,
         // because XOR would otherwise set it.
         if (isBreakfastChecked() != checked) {
-            mealsOption = option(mealsOption, checked, 0x1);
+            mealsOption = option(mealsOption, checked, DiaryMealType.BREAKFAST);
             // Unchecking a meal also clears its benefit. Checking a meal leaves the benefit as it
             // was.
             if(!checked) {
@@ -60,12 +62,12 @@ public class DiaryMealSwedenModel extends BaseObservable implements DiaryMeal {
 
     @Bindable
     public boolean isLunchChecked() {
-        return (mealsOption & 0x2) == 0x2;
+        return (mealsOption & DiaryMealType.LUNCH) == DiaryMealType.LUNCH;
     }
 
     public void setLunchChecked(boolean checked) {
         if (isLunchChecked() != checked) {
-            mealsOption = option(mealsOption, checked, 0x2);
+            mealsOption = option(mealsOption, checked, DiaryMealType.LUNCH);
             if(!checked) {
                 setLunchBenefitChecked(false);
             }
@@ -77,12 +79,12 @@ public class DiaryMealSwedenModel extends BaseObservable implements DiaryMeal {
 
     @Bindable
     public boolean isDinnerChecked() {
-        return (mealsOption & 0x4) == 0x4;
+        return (mealsOption & DiaryMealType.DINNER) == DiaryMealType.DINNER;
     }
 
     public void setDinnerChecked(boolean checked) {
         if (isDinnerChecked() != checked) {
-            mealsOption = option(mealsOption, checked, 0x4);
+            mealsOption = option(mealsOption, checked, DiaryMealType.DINNER);
             if(!checked) {
                 setDinnerBenefitChecked(false);
             }
@@ -94,36 +96,36 @@ public class DiaryMealSwedenModel extends BaseObservable implements DiaryMeal {
 
     @Bindable
     public boolean isBreakfastBenefitChecked() {
-        return (benefitsOption & 0x1) == 0x1;
+        return (benefitsOption & DiaryMealBenefitsType.BREAKFAST) == DiaryMealBenefitsType.BREAKFAST;
     }
 
     public void setBreakfastBenefitChecked(boolean checked) {
         if (isBreakfastBenefitChecked() != checked) {
-            benefitsOption = option(benefitsOption, checked, 0x1);
+            benefitsOption = option(benefitsOption, checked, DiaryMealBenefitsType.BREAKFAST);
             notifyPropertyChanged(16);
         }
     }
 
     @Bindable
     public boolean isLunchBenefitChecked() {
-        return (benefitsOption & 0x2) == 0x2;
+        return (benefitsOption & DiaryMealBenefitsType.LUNCH) == DiaryMealBenefitsType.LUNCH;
     }
 
     public void setLunchBenefitChecked(boolean checked) {
         if (isLunchBenefitChecked() != checked) {
-            benefitsOption = option(benefitsOption, checked, 0x2);
+            benefitsOption = option(benefitsOption, checked, DiaryMealBenefitsType.LUNCH);
             notifyPropertyChanged(116);
         }
     }
 
     @Bindable
     public boolean isDinnerBenefitChecked() {
-        return (benefitsOption & 0x4) == 0x4;
+        return (benefitsOption & DiaryMealBenefitsType.DINNER) == DiaryMealBenefitsType.DINNER;
     }
 
     public void setDinnerBenefitChecked(boolean checked) {
         if (isDinnerBenefitChecked() != checked) {
-            benefitsOption = option(benefitsOption, checked, 0x4);
+            benefitsOption = option(benefitsOption, checked, DiaryMealBenefitsType.DINNER);
             notifyPropertyChanged(43);
         }
     }
