@@ -249,13 +249,13 @@ public class TravelDiaryFragment extends Fragment {
         List<String> createMealsList(int code) {
             if (code > 0) {
                 ArrayList<String> result = new ArrayList<>();
-                if ((code & 1) != 0) {
+                if ((code & Diary.MEAL_BREAKFAST) != 0) {
                     result.add(mContext.getString(R.string.claim_travel_diary_breakfast));
                 }
-                if ((code & 2) != 0) {
+                if ((code & Diary.MEAL_LUNCH) != 0) {
                     result.add(mContext.getString(R.string.claim_travel_diary_lunch));
                 }
-                if ((code & 4) != 0) {
+                if ((code & Diary.MEAL_DINNER) != 0) {
                     result.add(mContext.getString(R.string.claim_travel_diary_dinner));
                 }
                 return result;
