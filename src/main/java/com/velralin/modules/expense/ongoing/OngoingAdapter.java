@@ -45,12 +45,12 @@ public class OngoingAdapter extends PagedListAdapter<ClaimDraftUnion, OngoingAda
 			boolean same = false;
 
 			// _type: 0 = create button, 1 = claim, 2 = draft
-			if (oldItem._type == 1) {
+			if (oldItem._type == ClaimDraftUnion.TYPE_CLAIM) {
 				same = compareCommonFields(oldItem, newItem) &&
 					CompareUtils.compareNullableStrings(oldItem.claimStatus, newItem.claimStatus) &&
 					CompareUtils.compareNullableDates(oldItem.claimEndDate, newItem.claimEndDate) &&
 					CompareUtils.compareNullableStrings(oldItem.claimType, newItem.claimType);
-			} else if (oldItem._type == 2) {
+			} else if (oldItem._type == ClaimDraftUnion.TYPE_DRAFT) {
 				// Both sides must have the same draft kind, because Expense and Mileage drafts
 				// compare different extra fields.
 				if ("Expense".equalsIgnoreCase(oldItem.draftType) &&
@@ -144,11 +144,11 @@ public class OngoingAdapter extends PagedListAdapter<ClaimDraftUnion, OngoingAda
 			return ITEM_TYPE_PROGRESS;
 		}
 		ClaimDraftUnion current = AssertionUtils.assertNonNull(getItem(position));
-		if (0 == current._type) {
+		if (ClaimDraftUnion.TYPE_BUTTON == current._type) {
 			return ITEM_TYPE_CREATE_CLAIM_BUTTON;
-		} else if (1 == current._type) {
+		} else if (ClaimDraftUnion.TYPE_CLAIM == current._type) {
 			return ITEM_TYPE_CLAIM;
-		} else if (2 == current._type) {
+		} else if (ClaimDraftUnion.TYPE_DRAFT == current._type) {
 			return ITEM_TYPE_DRAFT;
 		} else {
 			// RecyclerView's default view type is 0, the same value as ITEM_TYPE_PROGRESS. An item

@@ -176,10 +176,10 @@ public class OngoingFragment extends Fragment {
                 return isDraft(position);
             } else if (position > 0) {
                 ClaimDraftUnion item = mAdapter.getItem(position);
-                if (item != null && 2 == item._type) {
+                if (item != null && ClaimDraftUnion.TYPE_DRAFT == item._type) {
                     // The previous item may still be a placeholder; it then counts as no draft.
                     ClaimDraftUnion previousItem = mAdapter.getItem(position - 1);
-                    if (previousItem != null && 2 == previousItem._type) {
+                    if (previousItem != null && ClaimDraftUnion.TYPE_DRAFT == previousItem._type) {
                         c1.setTime(previousItem._date);
                         c2.setTime(item._date);
                         return c1.get(Calendar.YEAR) != c2.get(Calendar.YEAR)
@@ -208,7 +208,7 @@ public class OngoingFragment extends Fragment {
             } else if (position > 0) {
                 ClaimDraftUnion item = mAdapter.getItem(position);
                 ClaimDraftUnion previousItem = mAdapter.getItem(position - 1);
-                return item != null && 2 == item._type && previousItem != null && 2 != previousItem._type;
+                return item != null && ClaimDraftUnion.TYPE_DRAFT == item._type && previousItem != null && ClaimDraftUnion.TYPE_DRAFT != previousItem._type;
             }
             return false;
         }) {
@@ -395,6 +395,6 @@ public class OngoingFragment extends Fragment {
      */
     private boolean isDraft(int position) {
         ClaimDraftUnion item = mAdapter.getItem(position);
-        return item != null && 2 == item._type;
+        return item != null && ClaimDraftUnion.TYPE_DRAFT == item._type;
     }
 }
