@@ -143,7 +143,7 @@ public class EditProfileFieldsFragment extends Fragment {
         // kin, 4 children, 5 expense. The cast of mStubBinding relies on setupLayout having stored
         // the binding of the same case.
         switch (type) {
-            case 0: {
+            case PersonalInformationSection.ADDRESS: {
                 ProfileEditStubAddressBinding binding = (ProfileEditStubAddressBinding) mStubBinding;
                 bindingMapper.put("Person.HomeAddress1", binding.address1.value.getText().toString());
                 bindingMapper.put("Person.HomeAddress2", binding.address2.value.getText().toString());
@@ -160,7 +160,7 @@ public class EditProfileFieldsFragment extends Fragment {
 
                 break;
             }
-            case 1: {
+            case PersonalInformationSection.CONTACT: {
                 ProfileEditStubContactBinding binding = (ProfileEditStubContactBinding) mStubBinding;
                 bindingMapper.put("Employment.TelephoneWork",
                         binding.telephoneWork.value.getText().toString());
@@ -182,7 +182,7 @@ public class EditProfileFieldsFragment extends Fragment {
 
                 break;
             }
-            case 2: {
+            case PersonalInformationSection.BANKINFORMATION: {
                 ProfileEditStubBankinformationBinding binding =
                         (ProfileEditStubBankinformationBinding) mStubBinding;
                 // Only one key of each bank account pair is mapped. The PersonCompany key wins
@@ -222,7 +222,7 @@ public class EditProfileFieldsFragment extends Fragment {
                         binding.getModel().taxExtraDeduction);
                 break;
             }
-            case 3: {
+            case PersonalInformationSection.EMERGENCY_CONTACT: {
                 ProfileEditStubNextOfKinBinding binding =
                         (ProfileEditStubNextOfKinBinding) mStubBinding;
                 bindingMapper.put("Person.EmergencyContactName",
@@ -247,7 +247,7 @@ public class EditProfileFieldsFragment extends Fragment {
                 personMapper.put("Person.EmergencyContactRelation2", binding.getModel().emergencyContact2RelationRequestValue);
                 break;
             }
-            case 4: {
+            case PersonalInformationSection.CHILDREN: {
                 ProfileEditStubChildrenBinding binding =
                         (ProfileEditStubChildrenBinding) mStubBinding;
                 // Each birthdate is only put into bindingMapper when a date is picked. When the
@@ -305,7 +305,7 @@ public class EditProfileFieldsFragment extends Fragment {
                 personMapper.put("Person.Child6Name", binding.getModel().child6Name);
                 break;
             }
-            case 5: {
+            case PersonalInformationSection.EXPENSE: {
                 ProfileEditStubExpenseBinding binding =
                         (ProfileEditStubExpenseBinding) mStubBinding;
                 bindingMapper.put("Person.CreditCardNo",
@@ -326,7 +326,7 @@ public class EditProfileFieldsFragment extends Fragment {
         // Each case inflates only its own view stub. The other stubs stay uninflated, and their
         // getBinding() returns null, which onActivityResult checks for.
         switch (type) {
-            case 0: {
+            case PersonalInformationSection.ADDRESS: {
                 headerStringId = R.string.people_profile_edit_address_title;
                 titleStringId = R.string.profile_account_label_address;
 
@@ -348,7 +348,7 @@ public class EditProfileFieldsFragment extends Fragment {
                 mStubBinding = binding;
                 break;
             }
-            case 1: {
+            case PersonalInformationSection.CONTACT: {
                 headerStringId = R.string.people_profile_edit_contact_title;
                 titleStringId = R.string.people_profile_edit_contact;
 
@@ -365,7 +365,7 @@ public class EditProfileFieldsFragment extends Fragment {
                 mStubBinding = binding;
                 break;
             }
-            case 2: {
+            case PersonalInformationSection.BANKINFORMATION: {
                 headerStringId = R.string.people_profile_edit_bankinformation_title;
                 titleStringId = R.string.people_profile_edit_bankinformation;
 
@@ -389,7 +389,7 @@ public class EditProfileFieldsFragment extends Fragment {
                 mStubBinding = binding;
                 break;
             }
-            case 3: {
+            case PersonalInformationSection.EMERGENCY_CONTACT: {
                 headerStringId = R.string.people_profile_edit_next_of_kin_title;
                 titleStringId = R.string.profile_account_label_emergency_contact;
 
@@ -413,7 +413,7 @@ public class EditProfileFieldsFragment extends Fragment {
                 mStubBinding = binding;
                 break;
             }
-            case 4: {
+            case PersonalInformationSection.CHILDREN: {
                 headerStringId = R.string.people_profile_edit_children_title;
                 titleStringId = R.string.people_profile_edit_children;
 
@@ -424,7 +424,7 @@ public class EditProfileFieldsFragment extends Fragment {
                 mStubBinding = binding;
                 break;
             }
-            case 5: {
+            case PersonalInformationSection.EXPENSE: {
                 headerStringId = R.string.people_profile_edit_expense_title;
                 titleStringId = R.string.time_reason_type_expense;
 
@@ -542,17 +542,17 @@ public class EditProfileFieldsFragment extends Fragment {
         switch (type) {
             default:
                 break;
-            case 0:
+            case PersonalInformationSection.ADDRESS:
                 if (fields.contains("Person.HomeAddress1") && fields.contains("Person.HomeAddress2") && fields.contains("Person.HomeCountry") && fields.contains("Person.HomeTown")) {
                     result = true;
                 }
                 break;
-            case 1:
+            case PersonalInformationSection.CONTACT:
                 if (fields.contains("Employment.TelephoneWork") && fields.contains("Employment.TelephoneMobile") && fields.contains("Person.HomeTelephoneMobile") && fields.contains("Person.HomeEmail") && fields.contains("Person.Email")) {
                     result = true;
                 }
                 break;
-            case 2:
+            case PersonalInformationSection.BANKINFORMATION:
                 // Either both PersonCompany accounts or both Employment accounts, each together
                 // with the extra deduction field.
                 if ((fields.contains("PersonCompany.BankAccount") && fields.contains("PersonCompany" +
@@ -561,18 +561,18 @@ public class EditProfileFieldsFragment extends Fragment {
                     result = true;
                 }
                 break;
-            case 3:
+            case PersonalInformationSection.EMERGENCY_CONTACT:
                 if (fields.contains("Person.EmergencyContactName") && fields.contains("Person" +
                         ".EmergencyContactPhone") && fields.contains("Person.EmergencyContactRelation") && fields.contains("Person.EmergencyContact2Name") && fields.contains("Person.EmergencyContact2Phone") && fields.contains("Person.EmergencyContactRelation2")) {
                     result = true;
                 }
                 break;
-            case 4:
+            case PersonalInformationSection.CHILDREN:
                 if (fields.contains("Person.Child1Birthdate") && fields.contains("Person.Child1Name") && fields.contains("Person.Child2Birthdate") && fields.contains("Person.Child2Name") && fields.contains("Person.Child3Birthdate") && fields.contains("Person.Child3Name") && fields.contains("Person.Child4Birthdate") && fields.contains("Person.Child4Name") && fields.contains("Person.Child5Birthdate") && fields.contains("Person.Child5Name") && fields.contains("Person.Child6Birthdate") && fields.contains("Person.Child6Name")) {
                     result = true;
                 }
                 break;
-            case 5:
+            case PersonalInformationSection.EXPENSE:
                 result = fields.contains("Person.CreditCardNo");
                 break;
         }
