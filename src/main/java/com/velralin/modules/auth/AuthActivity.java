@@ -114,7 +114,7 @@ public class AuthActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Any other result, or a result without data, only hides the loading view.
-        if (requestCode == 100 && data != null) {
+        if (requestCode == Authenticator.AUTH_REQUEST_CODE && data != null) {
             mAuthenticator.get().handleAuthenticationResult(data, resultCode, authenticated -> {
                 if (BoxUtils.unbox(authenticated)) {
                     loadPerson();

@@ -164,7 +164,7 @@ public abstract class BaseEditableExpenseFragment<T extends BaseEditableExpenseV
 
         mBinding.employment.costTypeContainer.setOnClickListener(view -> {
             Intent intent = EmploymentsActivity.open(requireContext(), mBinding.employment.getSelectableValue(), mBinding.datePicker.getDate(), null);
-            startActivityForResult(intent, 300);
+            startActivityForResult(intent, EmploymentsActivity.REQUEST_CODE_EMPLOYMENT);
         });
         mBinding.validationError.setMessage(null);
         mBinding.datePicker.setDateChangeListener(this::updateDate);
@@ -317,7 +317,7 @@ public abstract class BaseEditableExpenseFragment<T extends BaseEditableExpenseV
                     mExpenseCostTypeViewModel.selectCostType(costType);
                 }
                 break;
-            case 201:
+            case TaxRatesActivity.REQUEST_TAX_RATE_TYPE:
                 if (resultCode == Activity.RESULT_OK) {
                     TaxRate taxRate = (TaxRate) data.getSerializableExtra("TaxRate.Item");
                     mViewModel.updateTaxRate(reloadCalculate(), taxRate);
@@ -365,7 +365,7 @@ public abstract class BaseEditableExpenseFragment<T extends BaseEditableExpenseV
                     setAttachment(null);
                 }
                 break;
-            case 300:
+            case EmploymentsActivity.REQUEST_CODE_EMPLOYMENT:
                 if (resultCode == Activity.RESULT_OK) {
                     mEmploymentViewModel.setEmployment(data.getStringExtra("data.id"));
                 }
@@ -696,7 +696,7 @@ public abstract class BaseEditableExpenseFragment<T extends BaseEditableExpenseV
                 // here is assumed to have a cost type.
                 Intent intent = TaxRatesActivity.open(requireContext(), model.costType.taxRateId,
                         mBinding.datePicker.getDate(), ExpenseViewUtils.getVatPercentString(model.vatPercent));
-                startActivityForResult(intent, 201);
+                startActivityForResult(intent, TaxRatesActivity.REQUEST_TAX_RATE_TYPE);
             }
         });
     }

@@ -101,7 +101,7 @@ public abstract class BasicInformationFragment<M extends BasicInformationManager
         super.onActivityResult(requestCode, resultCode, data);
 
         // 300: employment selection request
-        if (requestCode == 300
+        if (requestCode == EmploymentsActivity.REQUEST_CODE_EMPLOYMENT
                 && resultCode == Activity.RESULT_OK) {
             String dataId = data.getStringExtra("data.id");
             mEmploymentViewModel.setEmployment(dataId);
@@ -152,7 +152,7 @@ public abstract class BasicInformationFragment<M extends BasicInformationManager
         mBinding.employment.costTypeContainer.setOnClickListener((v) -> {
             Intent intent = EmploymentsActivity.open(requireContext(), mBinding.employment.getSelectableValue(),
                     mBinding.startDate.getDate(), mBinding.endDate.getDate());
-            startActivityForResult(intent, 300);
+            startActivityForResult(intent, EmploymentsActivity.REQUEST_CODE_EMPLOYMENT);
         });
     }
 
