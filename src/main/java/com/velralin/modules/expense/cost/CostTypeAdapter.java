@@ -13,6 +13,7 @@ import com.velralin.databinding.ListItemCostTypeBinding;
 import com.velralin.databinding.ListItemCostTypeFoundBinding;
 import com.velralin.modules.expense.cost.data.CostType;
 import com.velralin.modules.expense.cost.data.CostTypeItem;
+import com.velralin.modules.expense.cost.data.SearchableItemType;
 import com.velralin.utils.CompareUtils;
 
 /**
@@ -71,7 +72,7 @@ public class CostTypeAdapter extends ListAdapter<CostTypeItem, RecyclerView.View
             // letter differs from the previous row's. Example: "Hotel", "hotel bar", "Meal" get
             // "H", "", "M".
             String header = "";
-            if (item.type == 0) {
+            if (item.type == SearchableItemType.NONE) {
                 String firstCharacter = getFirstCharacterUpperCase(item.name);
 
                 if (position > 0) {
@@ -121,7 +122,7 @@ public class CostTypeAdapter extends ListAdapter<CostTypeItem, RecyclerView.View
         final CostTypeItem item = getItem(position);
         // Only type 2 maps to the found layout; types 0, 1 and any other value use the default
         // layout.
-        if (item.type == 2) {
+        if (item.type == SearchableItemType.FOUND) {
             return ITEM_TYPE_FOUND;
         }
         return ITEM_TYPE_DEFAULT;

@@ -21,6 +21,7 @@ import com.velralin.db.entities.ExpenseCostType;
 import com.velralin.db.entities.TravelType;
 import com.velralin.modules.expense.cost.data.CostType;
 import com.velralin.modules.expense.cost.data.CostTypeItem;
+import com.velralin.modules.expense.cost.data.SearchableItemType;
 import com.velralin.network.responses.CostTypeResponse;
 import com.velralin.utils.AppTextUtils;
 import com.velralin.utils.BoxUtils;
@@ -251,7 +252,7 @@ public class CostTypeViewModel extends AndroidViewModel {
                     for (CostType item: transformed) {
                         // Type 1 marks search results so the adapter adds no letter headers; only
                         // type 0 rows get them.
-                        item.type = 1;
+                        item.type = SearchableItemType.SEARCHED;
                     }
                 }
 
