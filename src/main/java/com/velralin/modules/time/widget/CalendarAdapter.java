@@ -110,7 +110,7 @@ class CalendarAdapter extends PagerAdapter implements CalendarViewPager.Position
         {
             ViewHolder holder = mItems.get(oldPosition, null);
             if (holder != null)
-                holder.calendar.setSelectedDay(-1);
+                holder.calendar.setSelectedDay(MonthView.SELECTION_NONE);
         }
         if (newPosition >= 0)
         {

@@ -255,7 +255,7 @@ public class MonthView extends View {
 
             case KeyEvent.KEYCODE_ENTER:
             case KeyEvent.KEYCODE_DPAD_CENTER:
-                if (mSelectedDay != -1) {
+                if (mSelectedDay != SELECTION_NONE) {
                     if (mMinDate == -1 || mSelectedDay >= mMinDate) {
                         onDayClicked(mSelectedDay);
                         return true;
@@ -385,7 +385,7 @@ public class MonthView extends View {
 
     @Override
     public void getFocusedRect(Rect r) {
-        if (mSelectedDay != -1) {
+        if (mSelectedDay != SELECTION_NONE) {
             // Bounds include the header offsets so the rect is in view coordinates.
             getDayBounds(mSelectedDay, mCommonRect, mDrawDaysOfWeekTitles || mDrawWeekNumbers);
             if (!mCommonRect.isEmpty()) {
@@ -454,7 +454,7 @@ public class MonthView extends View {
         canvas.translate(offsetLeft, offsetTop);
 
         // Highlight circles are drawn before the day numbers so the text stays on top.
-        if (mSelectedDay != -1) {
+        if (mSelectedDay != SELECTION_NONE) {
             mCommonPaint.setColor(mSelectedHighlightColor);
             getDayBounds(mSelectedDay, mCommonRect, false);
 
@@ -623,7 +623,7 @@ public class MonthView extends View {
      */
     public void setSelectedDay(int day) {
         if (day != mSelectedDay) {
-            mSelectedDay = (isValidDayOfMonth(day)) ? day : -1;
+            mSelectedDay = (isValidDayOfMonth(day)) ? day : SELECTION_NONE;
             recreatePaintMap();
             invalidate();
         }
@@ -674,7 +674,7 @@ public class MonthView extends View {
                             mDaysWithIssues.contains(currentDay) ? mWorkDaysTextPaint : mWeekEndsTextPaint);
         }
 
-        if (mSelectedDay != -1) {
+        if (mSelectedDay != SELECTION_NONE) {
             mPaintMap.put(mSelectedDay, mSelectedTextPaint);
         } else if (mToday != -1) {
             mPaintMap.put(mToday, mSelectedTextPaint);
