@@ -17,6 +17,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.velralin.R;
+import com.velralin.modules.claims.data.ClaimUnit;
+import com.velralin.modules.claims.data.ClaimUnitAction;
 import com.velralin.view.snackbar.SnackbarHelper;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -149,20 +151,20 @@ public abstract class BaseClaimContainerFragment extends Fragment {
         // Action 2 picks the add messages, 4 the update messages and 8 the delete messages. Unit
         // type 2 selects the expense text; every other type selects the mileage text.
         switch (action) {
-            case 2:
-                if (unitType == 2) {
+            case ClaimUnitAction.ADD:
+                if (unitType == ClaimUnit.EXPENSE) {
                     return R.string.expenses_message_add_success;
                 } else {
                     return R.string.mileages_message_add_success;
                 }
-            case 4:
-                if (unitType == 2) {
+            case ClaimUnitAction.UPDATE:
+                if (unitType == ClaimUnit.EXPENSE) {
                     return R.string.expenses_message_update_success;
                 } else {
                     return R.string.mileages_message_update_success;
                 }
-            case 8:
-                if (unitType == 2) {
+            case ClaimUnitAction.DELETE:
+                if (unitType == ClaimUnit.EXPENSE) {
                     return R.string.expense_expense_deleted_message;
                 } else {
                     return R.string.expense_mileage_deleted_message;

@@ -30,6 +30,8 @@ import com.velralin.db.DailyDatabase;
 import com.velralin.db.entities.Claim;
 import com.velralin.db.entities.ClaimDraftUnion;
 import com.velralin.db.entities.Draft;
+import com.velralin.modules.claims.data.ClaimUnit;
+import com.velralin.modules.claims.data.ClaimUnitAction;
 import com.velralin.modules.claims.details.ClaimManager;
 import com.velralin.modules.claims.details.DailyExpenseClaimManager;
 import com.velralin.modules.claims.details.DailyMileageClaimManager;
@@ -563,21 +565,21 @@ public class OngoingViewModel extends AndroidViewModel {
                     // other combination reloads all drafts.
                     int itemType = intent.getIntExtra("claim.action", 0);
                     int unitType = intent.getIntExtra("claim.unit.type", -1);
-                    if (itemType == 2 || itemType == 8) {
-                        if (unitType == 2) {
+                    if (itemType == ClaimUnitAction.ADD || itemType == ClaimUnitAction.DELETE) {
+                        if (unitType == ClaimUnit.EXPENSE) {
                             mDbExecutor.execute(
                                     () -> mDatabase.draftsModel().setAllocated(
                                             "Expense",
                                             intent.getIntExtra("claim.expense.id", -1),
-                                            itemType == 2
+                                            itemType == ClaimUnitAction.ADD
                                     )
                             );
-                        } else if (unitType == 4) {
+                        } else if (unitType == ClaimUnit.MILEAGE) {
                             mDbExecutor.execute(
                                     () -> mDatabase.draftsModel().setAllocated(
                                             "Mileage",
                                             intent.getIntExtra("claim.mileage.id", -1),
-                                            itemType == 2
+                                            itemType == ClaimUnitAction.ADD
                                     )
                             );
                         } else {
