@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.velralin.common.loader.RequestCallback;
+import com.velralin.modules.claims.data.ClaimUnit;
 import com.velralin.modules.claims.details.data.ClaimModel;
 import com.velralin.network.DailyApiService;
 import com.velralin.network.requests.SendToApprovalRequest;
@@ -40,7 +41,7 @@ public class ExpenseClaimManager extends ClaimManager<ExpenseClaimResponse, Clai
     protected Intent createClaimUnitUpdate(int claimId, int action) {
         Intent intent = super.createClaimUnitUpdate(claimId, action);
         // Keeps the base intent and adds claim.unit.type with value 2.
-        intent.putExtra("claim.unit.type", 2);
+        intent.putExtra("claim.unit.type", ClaimUnit.EXPENSE);
         return intent;
     }
 
