@@ -2,6 +2,7 @@ package com.velralin.modules.time.event;
 
 import com.velralin.modules.time.event.data.EventModel;
 import com.velralin.modules.time.event.data.EventPeriodState;
+import com.velralin.modules.time.event.data.EventUpdatePermission;
 import com.velralin.modules.time.event.data.PeriodState;
 
 import java.util.List;
@@ -11,12 +12,12 @@ public final class EventEditablePermissionHelper {
     public static boolean haveEventPermissionEditable(EventModel event) {
         // Both bits of mask 3 must be set. For example, 5 fails (5 & 3 = 1) and 7 passes.
         return event != null && canEditEventInPeriod(event.periodStates) &&
-                (event.updatePermission & 3) == 3;
+                (event.updatePermission & EventUpdatePermission.EDIT) == EventUpdatePermission.EDIT;
     }
 
     public static boolean haveEventPermissionDeletable(EventModel event) {
         return event != null && canEditEventInPeriod(event.periodStates) &&
-                (event.updatePermission & 4) == 4;
+                (event.updatePermission & EventUpdatePermission.DELETE) == EventUpdatePermission.DELETE;
     }
 
     public static boolean isEventEditable(EventModel event) {
