@@ -31,7 +31,7 @@ public class BasicInformation implements Serializable {
                 .withPaymentMethodId(basicInformation.typeAndPaymentMethod.paymentMethod != null ? basicInformation.typeAndPaymentMethod.paymentMethod.id : null)
                 .withStartDate(basicInformation.startDate)
                 .withDescription(basicInformation.description)
-                .withVoucherType(0)
+                .withVoucherType(VoucherType.CLAIM)
                 .withTravelType(4);
 
         // With no selected type, no travel type id, start time or end date is sent at all.
