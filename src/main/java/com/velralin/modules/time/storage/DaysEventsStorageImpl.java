@@ -180,32 +180,32 @@ public class DaysEventsStorageImpl implements DaysEventsStorage {
      * then OR in 8 or 16. Example: "waiting" with an open end to current gives 64 | 8 = 72.
      */
     private static int createEventDayStatus(@Nullable String approvalState, boolean isRegistration, boolean isCalendarMode, int type, int openEnd) {
-        int openState = 0;
+        int openState = Day.Status.NONE;
         if (!TextUtils.isEmpty(approvalState)) {
             switch (approvalState.toLowerCase()) {
                 case "closed":
-                    openState = 1024;
+                    openState = Day.Status.EVENT_CLOSED;
                     break;
                 case "locked":
-                    openState = 512;
+                    openState = Day.Status.EVENT_LOCKED;
                     break;
                 case "rejected":
-                    openState = 128;
+                    openState = Day.Status.EVENT_REJECTED;
                     break;
                 case "open":
-                    openState = 256;
+                    openState = Day.Status.EVENT_OPEN;
                     break;
                 case "waiting":
-                    openState = 64;
+                    openState = Day.Status.EVENT_WAITING;
                     break;
                 case "approved":
-                    openState = 32;
+                    openState = Day.Status.EVENT_APPROVED;
                     break;
                 default:
                     break;
             }
         }
-        openState = isCalendarMode && isRegistration ? 4 : openState;
+        openState = isCalendarMode && isRegistration ? Day.Status.EVENT_REGISTRATION : openState;
         if (OpenEndDate.TypeHelper.isOpen(openEnd)) {
             openState |= (EventItem.DaysType.OptionsHelper.isOpenEndDateToCurrent(type) ? 8 : 16);
         }

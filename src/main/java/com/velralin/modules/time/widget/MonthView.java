@@ -25,6 +25,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.customview.widget.ExploreByTouchHelper;
 
 import com.velralin.R;
+import com.velralin.db.entities.Day;
 import com.velralin.utils.CalendarUtils;
 
 import java.util.ArrayList;
@@ -943,20 +944,20 @@ public class MonthView extends View {
     private SparseIntArray createMarkersStatusColor(final Context context) {
         return new SparseIntArray() {{
             // Marker colors by day status
-            put(4, ContextCompat.getColor(context, R.color.secondary));
-            put(32, ContextCompat.getColor(context, R.color.eventIndicatorApproved));
-            put(64, ContextCompat.getColor(context, R.color.claimIndicatorInApprovalTint));
-            put(128, ContextCompat.getColor(context, R.color.eventIndicatorRejected));
-            put(512, ContextCompat.getColor(context, R.color.gray));
-            put(1024, ContextCompat.getColor(context, R.color.gray));
-            put(12, ContextCompat.getColor(context, R.color.secondary));
-            put(20, ContextCompat.getColor(context, R.color.gothic));
-            put(40, ContextCompat.getColor(context, R.color.eventIndicatorApproved));
-            put(48, ContextCompat.getColor(context, R.color.primaryLighter50));
-            put(72, ContextCompat.getColor(context, R.color.claimIndicatorInApprovalTint));
-            put(80, ContextCompat.getColor(context, R.color.kumera));
-            put(136, ContextCompat.getColor(context, R.color.eventIndicatorRejected));
-            put(144, ContextCompat.getColor(context, R.color.negative50));
+            put(Day.Status.EVENT_REGISTRATION, ContextCompat.getColor(context, R.color.secondary));
+            put(Day.Status.EVENT_APPROVED, ContextCompat.getColor(context, R.color.eventIndicatorApproved));
+            put(Day.Status.EVENT_WAITING, ContextCompat.getColor(context, R.color.claimIndicatorInApprovalTint));
+            put(Day.Status.EVENT_REJECTED, ContextCompat.getColor(context, R.color.eventIndicatorRejected));
+            put(Day.Status.EVENT_LOCKED, ContextCompat.getColor(context, R.color.gray));
+            put(Day.Status.EVENT_CLOSED, ContextCompat.getColor(context, R.color.gray));
+            put(Day.Status.EVENT_REGISTRATION_OPEN_END_DATE_TO_CURRENT, ContextCompat.getColor(context, R.color.secondary));
+            put(Day.Status.EVENT_REGISTRATION_OPEN_END_DATE_IN_FUTURE, ContextCompat.getColor(context, R.color.gothic));
+            put(Day.Status.EVENT_APPROVED_OPEN_END_DATE_TO_CURRENT, ContextCompat.getColor(context, R.color.eventIndicatorApproved));
+            put(Day.Status.EVENT_APPROVED_OPEN_END_DATE_IN_FUTURE, ContextCompat.getColor(context, R.color.primaryLighter50));
+            put(Day.Status.EVENT_WAITING_OPEN_END_DATE_TO_CURRENT, ContextCompat.getColor(context, R.color.claimIndicatorInApprovalTint));
+            put(Day.Status.EVENT_WAITING_OPEN_END_DATE_IN_FUTURE, ContextCompat.getColor(context, R.color.kumera));
+            put(Day.Status.EVENT_REJECTED_OPEN_END_DATE_TO_CURRENT, ContextCompat.getColor(context, R.color.eventIndicatorRejected));
+            put(Day.Status.EVENT_REJECTED_OPEN_END_DATE_IN_FUTURE, ContextCompat.getColor(context, R.color.negative50));
         }};
     }
 
