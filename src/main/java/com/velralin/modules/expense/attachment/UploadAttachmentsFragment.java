@@ -145,11 +145,11 @@ public class UploadAttachmentsFragment extends Fragment {
                 permissions, grantResults);
         switch (requestCode) {
             // Any other request code is ignored here.
-            case 206:
+            case PermissionsHelper.PERMISSIONS_REQUEST_CAMERA:
                 mCameraPermissionsHelper.get().handlePermissionsRequestResult(requestCode,
                         permissions, grantResults);
                 break;
-            case 208:
+            case PermissionsHelper.PERMISSIONS_REQUEST_EXTERNAL_STORAGE:
                 mGalleryPermissionsHelper.get().handlePermissionsRequestResult(requestCode,
                         permissions, grantResults);
                 break;
@@ -170,7 +170,7 @@ public class UploadAttachmentsFragment extends Fragment {
                             Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case 206:
+            case PermissionsHelper.PERMISSIONS_REQUEST_CAMERA:
                 if (resultCode == Activity.RESULT_OK) {
                     if (intent != null && intent.getData() != null) {
                         mViewModel.setImage(intent.getDataString());

@@ -296,10 +296,10 @@ public abstract class BaseEditableExpenseFragment<T extends BaseEditableExpenseV
         // and gallery helpers.
         PermissionsHelper.handleRequestPermissionsResult(assertNonNull(getActivity()), permissions, grantResults);
         switch (requestCode) {
-            case 206:
+            case PermissionsHelper.PERMISSIONS_REQUEST_CAMERA:
                 mCameraPermissionsHelper.get().handlePermissionsRequestResult(requestCode, permissions, grantResults);
                 break;
-            case 208:
+            case PermissionsHelper.PERMISSIONS_REQUEST_EXTERNAL_STORAGE:
                 mGalleryPermissionsHelper.get().handlePermissionsRequestResult(requestCode, permissions, grantResults);
                 break;
         }
@@ -333,7 +333,7 @@ public abstract class BaseEditableExpenseFragment<T extends BaseEditableExpenseV
                 }
                 setAttachment(Uri.parse(data.getDataString()));
                 break;
-            case 206:
+            case PermissionsHelper.PERMISSIONS_REQUEST_CAMERA:
                 // A failed camera result shows the "errorMessage" extra when present, and
                 // otherwise the generic no-image message.
                 if (resultCode != Activity.RESULT_OK) {

@@ -26,6 +26,7 @@ import com.velralin.common.errors.throwable.ThrowableDisplayAdapter;
 import com.velralin.databinding.FragmentEditPersonalInfoBinding;
 import com.velralin.modules.people.UserPersonLoader;
 import com.velralin.utils.AssertionUtils;
+import com.velralin.utils.permissions.PermissionsHelper;
 import com.velralin.view.models.AvatarViewModel;
 import com.velralin.view.snackbar.SnackbarHelper;
 import com.bumptech.glide.load.DataSource;
@@ -212,7 +213,7 @@ public class EditProfileFragment extends Fragment {
                 break;
             // Request 206 checks RESULT_OK. On failure it shows the "errorMessage" extra if one is
             // present, else the generic no-image text.
-            case 206:
+            case PermissionsHelper.PERMISSIONS_REQUEST_CAMERA:
                 if (resultCode == Activity.RESULT_OK) {
                     if (data != null && data.getData() != null) {
                         startActivity(CropAvatarActivity.open(requireContext(), AssertionUtils.assertNonNull(data.getDataString())));

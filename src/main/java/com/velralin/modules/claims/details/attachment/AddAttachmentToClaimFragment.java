@@ -167,11 +167,11 @@ public class AddAttachmentToClaimFragment extends Fragment {
         PermissionsHelper.handleRequestPermissionsResult(AssertionUtils.assertNonNull(getActivity()), permissions, grantResults);
         // Only 206 and 208 are forwarded to a helper. The explorer helper receives no result here.
         switch (requestCode) {
-            case 206: {
+            case PermissionsHelper.PERMISSIONS_REQUEST_CAMERA: {
                 mCameraPermissionsHelper.get().handlePermissionsRequestResult(requestCode, permissions, grantResults);
             }
             break;
-            case 208: {
+            case PermissionsHelper.PERMISSIONS_REQUEST_EXTERNAL_STORAGE: {
                 mGalleryPermissionsHelper.get().handlePermissionsRequestResult(requestCode, permissions, grantResults);
             }
             break;
@@ -242,7 +242,7 @@ public class AddAttachmentToClaimFragment extends Fragment {
             break;
             // On a non-OK result, an "errorMessage" extra is shown when present. Otherwise the
             // generic no-image text is shown.
-            case 206: {
+            case PermissionsHelper.PERMISSIONS_REQUEST_CAMERA: {
                 if (resultCode == Activity.RESULT_OK) {
                     if ((data == null) || (data.getData() == null)) {
                         Toast.makeText(getContext(), R.string.expense_no_image_selected, Toast.LENGTH_SHORT).show();
