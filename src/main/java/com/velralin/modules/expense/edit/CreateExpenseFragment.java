@@ -73,7 +73,7 @@ public class CreateExpenseFragment extends BaseEditableExpenseFragment<CreateExp
                         .setRemovable(true)
                         .build();
                 // The result arrives in onActivityResult with this request code.
-                startActivityForResult(intent, 210);
+                startActivityForResult(intent, REQUEST_CODE_IMAGE_PREVIEW);
             }
         });
         // Set before inflate so the container becomes visible when the stub inflates.

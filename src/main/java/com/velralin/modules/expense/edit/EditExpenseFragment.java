@@ -53,7 +53,7 @@ public class EditExpenseFragment extends BaseEditableExpenseFragment<EditExpense
                 startActivityForResult(new ImagePreviewActivity.Builder(requireContext(),
                         attachmentModel.url).setSignature(attachmentModel.getSignature())
                         .setRemovable(true)
-                        .build(), 210);
+                        .build(), REQUEST_CODE_IMAGE_PREVIEW);
             }
         });
 
