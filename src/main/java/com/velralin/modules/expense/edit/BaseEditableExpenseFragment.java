@@ -159,7 +159,7 @@ public abstract class BaseEditableExpenseFragment<T extends BaseEditableExpenseV
             Intent intent = CostTypesActivity.open(requireContext(), mBinding.datePicker.getDate(),
                     mBinding.expenseCostType.getSelectableValue(),
                     mEmploymentViewModel.getId());
-            startActivityForResult(intent, 200);
+            startActivityForResult(intent, CostTypesActivity.REQUEST_CODE_COST_TYPE);
         });
 
         mBinding.employment.costTypeContainer.setOnClickListener(view -> {
@@ -309,7 +309,7 @@ public abstract class BaseEditableExpenseFragment<T extends BaseEditableExpenseV
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 200:
+            case CostTypesActivity.REQUEST_CODE_COST_TYPE:
                 if (resultCode == Activity.RESULT_OK) {
                     // With RESULT_OK, data is assumed non-null here and in the other RESULT_OK
                     // branches.
