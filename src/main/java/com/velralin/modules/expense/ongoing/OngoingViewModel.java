@@ -563,15 +563,15 @@ public class OngoingViewModel extends AndroidViewModel {
                     // Action 2 marks the draft as allocated and action 8 as not allocated. Unit
                     // type 2 targets "Expense" rows and unit type 4 targets "Mileage" rows. Any
                     // other combination reloads all drafts.
-                    int itemType = intent.getIntExtra("claim.action", 0);
+                    int unitAction = intent.getIntExtra("claim.action", 0);
                     int unitType = intent.getIntExtra("claim.unit.type", -1);
-                    if (itemType == ClaimUnitAction.ADD || itemType == ClaimUnitAction.DELETE) {
+                    if (unitAction == ClaimUnitAction.ADD || unitAction == ClaimUnitAction.DELETE) {
                         if (unitType == ClaimUnit.EXPENSE) {
                             mDbExecutor.execute(
                                     () -> mDatabase.draftsModel().setAllocated(
                                             "Expense",
                                             intent.getIntExtra("claim.expense.id", -1),
-                                            itemType == ClaimUnitAction.ADD
+                                            unitAction == ClaimUnitAction.ADD
                                     )
                             );
                         } else if (unitType == ClaimUnit.MILEAGE) {
@@ -579,7 +579,7 @@ public class OngoingViewModel extends AndroidViewModel {
                                     () -> mDatabase.draftsModel().setAllocated(
                                             "Mileage",
                                             intent.getIntExtra("claim.mileage.id", -1),
-                                            itemType == ClaimUnitAction.ADD
+                                            unitAction == ClaimUnitAction.ADD
                                     )
                             );
                         } else {
