@@ -520,8 +520,7 @@ final class ExpenseRoutes implements Routes {
     /** "2026-03-10T00:00:00.000" or "…Z" → "2026-03-10T00:00:00". */
     private static String isoDate(String date) {
         if (date == null) return null;
-        String d = date.length() >= 19 ? date.substring(0, 19) : date.substring(0, 10) + "T00:00:00";
-        return d;
+        return date.length() >= 19 ? date.substring(0, 19) : date.substring(0, 10) + "T00:00:00";
     }
 
     /** A path date in "MM-dd-yyyy" (or ISO) → "yyyy-MM-dd". */

@@ -34,10 +34,9 @@ public class TravelClaimCreateBasicInformationFragment
         getBinding().setSubmitTitle(getString(R.string.button_create));
         getBinding().submitButton.setOnClickListener(v -> {
             if (validateForm()) {
-                final TravelClaimCreateBasicInformationFragment fragment = this;
                 getViewModel().createClaim(
                         createBasicInformation(),
-                        costs -> fragment.openDiary(costs)
+                        costs -> openDiary(costs)
                 );
             }
         });

@@ -110,8 +110,7 @@ public class PickProjectPagingListFragment extends AutoScrollPagingListFragment<
         }));
         getBinding().recyclerView.addItemDecoration(new ConditionalViewItemDecoration(requireContext(), R.layout.list_item_group_divider, position -> {
             // True only for the first row when it has view type 2.
-            boolean hideDecorationIndex = position == 0 && getAdapter().getItemViewType(position) == PickPagingListItemsWithClearSelectedAdapter.ITEM_TYPE_CLEAR_ALL_ITEM;
-            return hideDecorationIndex;
+            return position == 0 && getAdapter().getItemViewType(position) == PickPagingListItemsWithClearSelectedAdapter.ITEM_TYPE_CLEAR_ALL_ITEM;
         }));
         // With no item animator, list updates apply without animation.
         getBinding().recyclerView.setItemAnimator(null);
