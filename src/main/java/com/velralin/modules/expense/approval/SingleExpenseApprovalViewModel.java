@@ -13,6 +13,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.velralin.BR;
 import com.velralin.common.ListUtil;
 import com.velralin.common.data.FieldOption;
 import com.velralin.common.functional.Callback;
@@ -126,7 +127,7 @@ public class SingleExpenseApprovalViewModel extends AndroidViewModel {
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Only property id 15 is forwarded; every other property change on the posting is
                 // ignored, so mBillableCheckable changes only when that property fires.
-                if (propertyId == 15 && sender instanceof PostingModel) {
+                if (propertyId == BR.billable && sender instanceof PostingModel) {
                     mBillableCheckable.setValue(((PostingModel) sender).isBillable());
                 }
             }

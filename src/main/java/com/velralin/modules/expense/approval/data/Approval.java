@@ -3,6 +3,8 @@ package com.velralin.modules.expense.approval.data;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.velralin.BR;
+
 /**
  * Observable holder for the approval comment text; it starts as an empty string rather than null.
  */
@@ -20,6 +22,6 @@ public class Approval extends BaseObservable {
      */
     public void setComment(String comment) {
         this.mComment = comment;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.comment);
     }
 }

@@ -3,6 +3,7 @@ package com.velralin.modules.expense.approval.data;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.velralin.BR;
 import com.velralin.db.entities.CostCenter;
 import com.velralin.db.entities.Project;
 
@@ -25,7 +26,7 @@ public class PostingModel extends BaseObservable {
      */
     public void setBillable(boolean billable) {
         mIsBillable = billable;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.billable);
     }
 
     @Bindable
@@ -35,7 +36,7 @@ public class PostingModel extends BaseObservable {
 
     public void setCostCenter(CostCenter costCenter) {
         mCostCenter = costCenter;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.costCenter);
     }
 
     @Bindable
@@ -45,6 +46,6 @@ public class PostingModel extends BaseObservable {
 
     public void setProject(Project project) {
         mProject = project;
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.project);
     }
 }

@@ -3,6 +3,7 @@ package com.velralin.modules.claims.edit.diary.finnish.data;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.velralin.BR;
 import com.velralin.modules.claims.edit.diary.data.DiaryMeal;
 
 /**
@@ -42,7 +43,7 @@ public class DiaryMealFinnishModel extends BaseObservable implements DiaryMeal {
     @Override
     public void setMealsOption(int mealsOption) {
         mMealsOption = mealsOption;
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.mealsOption);
     }
 
     @Override
@@ -66,6 +67,6 @@ public class DiaryMealFinnishModel extends BaseObservable implements DiaryMeal {
     @Override
     public void setNightAllowances(boolean nightAllowances) {
         isNightAllowances = nightAllowances;
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.nightAllowances);
     }
 }

@@ -3,6 +3,7 @@ package com.velralin.modules.claims.edit.diary.norwegian.data;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.velralin.BR;
 import com.velralin.modules.claims.edit.diary.data.DiaryMeal;
 import com.velralin.modules.claims.edit.diary.data.DiaryMealType;
 import com.velralin.modules.claims.edit.diary.data.SelectableIntValue;
@@ -134,7 +135,7 @@ public class DiaryMealNorwegianModel extends BaseObservable implements DiaryMeal
         // an unset bit.
         if(isBreakfastChecked() != breakfastChecked) {
             mMealsOption = option(mMealsOption, breakfastChecked, DiaryMealType.BREAKFAST);
-            notifyPropertyChanged(17);
+            notifyPropertyChanged(BR.breakfastChecked);
         }
     }
 
@@ -146,7 +147,7 @@ public class DiaryMealNorwegianModel extends BaseObservable implements DiaryMeal
     public void setLunchChecked(boolean lunchChecked) {
         if(isLunchChecked() != lunchChecked) {
             mMealsOption = option(mMealsOption, lunchChecked, DiaryMealType.LUNCH);
-            notifyPropertyChanged(117);
+            notifyPropertyChanged(BR.lunchChecked);
         }
     }
 
@@ -158,7 +159,7 @@ public class DiaryMealNorwegianModel extends BaseObservable implements DiaryMeal
     public void setDinnerChecked(boolean dinnerChecked) {
         if(isDinnerChecked() != dinnerChecked) {
             mMealsOption = option(mMealsOption, dinnerChecked, DiaryMealType.DINNER);
-            notifyPropertyChanged(44);
+            notifyPropertyChanged(BR.dinnerChecked);
         }
     }
 
@@ -168,9 +169,9 @@ public class DiaryMealNorwegianModel extends BaseObservable implements DiaryMeal
      */
     public void setMealsOption(int mealsOption) {
         mMealsOption = mealsOption;
-        notifyPropertyChanged(17);
-        notifyPropertyChanged(117);
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.breakfastChecked);
+        notifyPropertyChanged(BR.lunchChecked);
+        notifyPropertyChanged(BR.dinnerChecked);
     }
 
 
@@ -211,9 +212,9 @@ public class DiaryMealNorwegianModel extends BaseObservable implements DiaryMeal
         if(nightAllowances) {
             // setSupplement(null) never calls back into setNightAllowances, so there is no loop.
             setSupplement(null);
-            notifyPropertyChanged(151);
+            notifyPropertyChanged(BR.supplement);
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.nightAllowances);
     }
 
     @Bindable
@@ -229,9 +230,9 @@ public class DiaryMealNorwegianModel extends BaseObservable implements DiaryMeal
         mSupplement = supplement;
         if(supplement != null) {
             setNightAllowances(false);
-            notifyPropertyChanged(124);
+            notifyPropertyChanged(BR.nightAllowances);
         }
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.supplement);
     }
 
     public void setAccommodation(SelectableValue accommodation) {
@@ -246,7 +247,7 @@ public class DiaryMealNorwegianModel extends BaseObservable implements DiaryMeal
                 setNightAllowances(false);
             }
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.accommodation);
     }
 
     /**
@@ -254,7 +255,7 @@ public class DiaryMealNorwegianModel extends BaseObservable implements DiaryMeal
      */
     public void setHotel(SelectableIntValue hotel) {
         mHotel = hotel;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.hotel);
     }
 
     @Bindable
@@ -264,7 +265,7 @@ public class DiaryMealNorwegianModel extends BaseObservable implements DiaryMeal
 
     public void setHotelRequiredError(boolean isHotelRequiredError) {
         this.isHotelRequiredError = isHotelRequiredError;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.isHotelRequiredError);
     }
 
     public int getTravelType() {

@@ -3,6 +3,7 @@ package com.velralin.modules.claims.edit.diary.sweden.data;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.velralin.BR;
 import com.velralin.modules.claims.edit.diary.data.DiaryMeal;
 import com.velralin.modules.claims.edit.diary.data.DiaryMealBenefitsType;
 import com.velralin.modules.claims.edit.diary.data.DiaryMealType;
@@ -55,8 +56,8 @@ public class DiaryMealSwedenModel extends BaseObservable implements DiaryMeal {
                 setBreakfastBenefitChecked(false);
             }
             // breakfastChecked, breakfastBenefitChecked
-            notifyPropertyChanged(17);
-            notifyPropertyChanged(16);
+            notifyPropertyChanged(BR.breakfastChecked);
+            notifyPropertyChanged(BR.breakfastBenefitChecked);
         }
     }
 
@@ -72,8 +73,8 @@ public class DiaryMealSwedenModel extends BaseObservable implements DiaryMeal {
                 setLunchBenefitChecked(false);
             }
             // lunchChecked, lunchBenefitChecked
-            notifyPropertyChanged(117);
-            notifyPropertyChanged(116);
+            notifyPropertyChanged(BR.lunchChecked);
+            notifyPropertyChanged(BR.lunchBenefitChecked);
         }
     }
 
@@ -89,8 +90,8 @@ public class DiaryMealSwedenModel extends BaseObservable implements DiaryMeal {
                 setDinnerBenefitChecked(false);
             }
             // dinnerChecked, dinnerBenefitChecked
-            notifyPropertyChanged(44);
-            notifyPropertyChanged(43);
+            notifyPropertyChanged(BR.dinnerChecked);
+            notifyPropertyChanged(BR.dinnerBenefitChecked);
         }
     }
 
@@ -102,7 +103,7 @@ public class DiaryMealSwedenModel extends BaseObservable implements DiaryMeal {
     public void setBreakfastBenefitChecked(boolean checked) {
         if (isBreakfastBenefitChecked() != checked) {
             benefitsOption = option(benefitsOption, checked, DiaryMealBenefitsType.BREAKFAST);
-            notifyPropertyChanged(16);
+            notifyPropertyChanged(BR.breakfastBenefitChecked);
         }
     }
 
@@ -114,7 +115,7 @@ public class DiaryMealSwedenModel extends BaseObservable implements DiaryMeal {
     public void setLunchBenefitChecked(boolean checked) {
         if (isLunchBenefitChecked() != checked) {
             benefitsOption = option(benefitsOption, checked, DiaryMealBenefitsType.LUNCH);
-            notifyPropertyChanged(116);
+            notifyPropertyChanged(BR.lunchBenefitChecked);
         }
     }
 
@@ -126,7 +127,7 @@ public class DiaryMealSwedenModel extends BaseObservable implements DiaryMeal {
     public void setDinnerBenefitChecked(boolean checked) {
         if (isDinnerBenefitChecked() != checked) {
             benefitsOption = option(benefitsOption, checked, DiaryMealBenefitsType.DINNER);
-            notifyPropertyChanged(43);
+            notifyPropertyChanged(BR.dinnerBenefitChecked);
         }
     }
 
@@ -137,9 +138,9 @@ public class DiaryMealSwedenModel extends BaseObservable implements DiaryMeal {
     @Override
     public void setMealsOption(int mealsOption) {
         this.mealsOption = mealsOption;
-        notifyPropertyChanged(44);
-        notifyPropertyChanged(117);
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.dinnerChecked);
+        notifyPropertyChanged(BR.lunchChecked);
+        notifyPropertyChanged(BR.breakfastChecked);
     }
 
     @Override
@@ -158,9 +159,9 @@ public class DiaryMealSwedenModel extends BaseObservable implements DiaryMeal {
     @Override
     public void setBenefitsOption(int benefitsOption) {
         this.benefitsOption = benefitsOption;
-        notifyPropertyChanged(43);
-        notifyPropertyChanged(116);
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.dinnerBenefitChecked);
+        notifyPropertyChanged(BR.lunchBenefitChecked);
+        notifyPropertyChanged(BR.breakfastBenefitChecked);
     }
 
     @Bindable
@@ -176,7 +177,7 @@ public class DiaryMealSwedenModel extends BaseObservable implements DiaryMeal {
     public void setNightAllowances(boolean nightAllowances) {
         isNightAllowances = nightAllowances;
         // nightAllowances
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.nightAllowances);
     }
 
     /**
