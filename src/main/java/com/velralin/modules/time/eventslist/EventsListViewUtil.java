@@ -38,7 +38,7 @@ public final class EventsListViewUtil {
         // Among open items, only daysType 4 or 16 show a time, as a start followed by a dash. All
         // others show none.
         if (OpenEndDate.TypeHelper.isOpen(item.getOpenEndDate())) {
-            if (daysType == 4 || daysType == 16) {
+            if (daysType == EventItem.DaysType.MULTIPLE_START_OPEN_END_DATE_TO_CURRENT || daysType == EventItem.DaysType.MULTIPLE_START_OPEN_END_DATE_IN_FUTURE) {
                 startEndTime = EventCommonViewUtils.getTimeWithApostrophe(item.getStart(), item.getAccountStartDate()) + " -";
             }
         } else {
@@ -54,9 +54,9 @@ public final class EventsListViewUtil {
                 } else {
                     // Multi-day items show one side of the range: 64 gives "start -", 256 gives "-
                     // end", and other multi-day types show no time.
-                    if (daysType == 64) {
+                    if (daysType == EventItem.DaysType.MULTIPLE_START) {
                         startEndTime = EventCommonViewUtils.getTimeWithApostrophe(item.getStart(), item.getAccountStartDate()) + " -";
-                    } else if (daysType == 256) {
+                    } else if (daysType == EventItem.DaysType.MULTIPLE_END) {
                         startEndTime = "- " + EventCommonViewUtils.getTimeWithApostrophe(item.getEnd(), item.getAccountEndDate());
                     }
                 }
@@ -148,15 +148,15 @@ public final class EventsListViewUtil {
         // Open end is checked before multiple days, so a daysType matching both gets the open-end
         // postfix. Types not matched by a specific value fall back to " (...)".
         if (EventItem.DaysType.OptionsHelper.isOpenEndDate(daysType)) {
-            if (daysType == 4 || daysType == 16) {
+            if (daysType == EventItem.DaysType.MULTIPLE_START_OPEN_END_DATE_TO_CURRENT || daysType == EventItem.DaysType.MULTIPLE_START_OPEN_END_DATE_IN_FUTURE) {
                 return TextUtils.concat(" ", context.getString(R.string.day_details_starting_day)).toString();
             } else {
                 return " (...)";
             }
         } else if (EventItem.DaysType.OptionsHelper.isMultipleDays(daysType)) {
-            if (daysType == 64) {
+            if (daysType == EventItem.DaysType.MULTIPLE_START) {
                 return TextUtils.concat(" ", context.getString(R.string.day_details_starting_day)).toString();
-            } else if (daysType == 256) {
+            } else if (daysType == EventItem.DaysType.MULTIPLE_END) {
                 return TextUtils.concat(" ", context.getString(R.string.day_details_ending_day)).toString();
             } else {
                 return " (...)";
