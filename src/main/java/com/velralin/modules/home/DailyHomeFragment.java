@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velralin.BR;
 import com.velralin.R;
 import com.velralin.common.functional.Callback;
 import com.velralin.databinding.FragmentHomeBinding;
@@ -95,7 +96,7 @@ public class DailyHomeFragment extends HomeFragment {
         // The stub was already inflated in onViewCreated, so this reuses its binding and only
         // attaches the announcements LiveData.
         inflateAnnouncementsView(binding -> {
-            binding.setVariable(6, mViewModel.getAnnouncements());
+            binding.setVariable(BR.announcements, mViewModel.getAnnouncements());
         });
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.DiffUtil;
 
+import com.velralin.BR;
 import com.velralin.R;
 import com.velralin.common.paging.PagingListAdapter;
 import com.velralin.common.paging.PagingListAdapter.OnItemClickListener;
@@ -80,7 +81,7 @@ public abstract class BaseTodosPagingAdapter<TListener extends OnItemClickListen
         }
 
         public void bind(final TodoModel item, final TListener onItemClickListener) {
-            binding.setVariable(121, item);
+            binding.setVariable(BR.model, item);
             // Replaces any listener left from an earlier bind of this recycled view.
             binding.getRoot().setOnClickListener(v -> onItemClickListener.onItemClick(item.todo));
         }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velralin.BR;
 import com.velralin.R;
 import com.velralin.databinding.ListItemPassengerBinding;
 import com.velralin.utils.CompareUtils;
@@ -203,7 +204,7 @@ public final class PassengersAdapter
         }
 
         void bindTo(PassengersManager.LocalPassenger data) {
-            mBinding.setVariable(126, data);
+            mBinding.setVariable(BR.passenger, data);
             mBinding.executePendingBindings();
             // isFocused is a one-shot flag. It is cleared after the first bind so a later rebind
             // does not take focus again. The post delays focusing until the view is attached.

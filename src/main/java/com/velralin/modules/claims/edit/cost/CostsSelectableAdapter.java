@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velralin.BR;
 import com.velralin.R;
 import com.velralin.common.paging.PagingListAdapter;
 import com.velralin.databinding.ListItemExpenseCostBinding;
@@ -127,7 +128,7 @@ public class CostsSelectableAdapter extends PagingListAdapter<CostClaim, CostsSe
             // amount always uses the user's currency.
             Context context = mBinding.getRoot().getContext();
             // 121 is the binding variable id of the item view model
-            mBinding.setVariable(121, new CostViewModel(
+            mBinding.setVariable(BR.model, new CostViewModel(
                     item.header, NumberFormatter.formatTwoDigitDecimal(item.amount), UserPersonLoader.getInstance(context).requireCurrency()
                     , item.currencyAmount == 0 ? null : NumberFormatter.formatTwoDigitDecimal(item.currencyAmount), item.currencyId
                     , DateFormatter.formatDateShortMonthFullYearFull(item.date), item.isChecked, item.hasAttachment)
@@ -150,7 +151,7 @@ public class CostsSelectableAdapter extends PagingListAdapter<CostClaim, CostsSe
             Context context = mBinding.getRoot().getContext();
             // Same variable id as the expense holder, so both layouts must declare their view
             // model under it.
-            mBinding.setVariable(121, new CostMileageViewModel(
+            mBinding.setVariable(BR.model, new CostMileageViewModel(
                     item.header, String.valueOf(item.kilometers), context.getString(R.string.expenses_mileage_unit_km)
                     , DateFormatter.formatDateShortMonthFullYearFull(item.date), item.isChecked)
             );

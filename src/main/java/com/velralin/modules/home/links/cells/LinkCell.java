@@ -2,6 +2,7 @@ package com.velralin.modules.home.links.cells;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.velralin.BR;
 import com.velralin.modules.home.links.LinksAdapter;
 import com.velralin.modules.home.links.data.Link;
 
@@ -31,6 +32,6 @@ public abstract class LinkCell implements Cell<ViewDataBinding> {
     @Override
     public void toBind(ViewDataBinding viewBinding) {
         // data binding variable id of the link
-        viewBinding.setVariable(113, mLink);
+        viewBinding.setVariable(BR.link, mLink);
     }
 }
