@@ -29,7 +29,7 @@ public abstract class BaseEventDetailsActivity extends ActivityFragment {
 
   protected int getViewMode() {
     // The default 14 matches the Builder's default view mode, so change both together.
-    return getIntent().getIntExtra(EXTRA_KEY_VIEW_MODE, 14);
+    return getIntent().getIntExtra(EXTRA_KEY_VIEW_MODE, EventResultViewMode.ALL);
   }
 
   protected String getEventId() {
