@@ -19,7 +19,6 @@ import com.bumptech.glide.load.model.GlideUrl;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -54,8 +53,6 @@ public class AppGlideModule extends com.bumptech.glide.module.AppGlideModule {
                     sDiskCache.put(key, GlideDataCacheUtil.createWriter(fis,
                             Glide.get(context).getRegistry().getSourceEncoder(fis))
                     );
-                } catch (FileNotFoundException e) {
-                    e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

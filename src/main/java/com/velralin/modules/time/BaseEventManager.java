@@ -539,8 +539,7 @@ public abstract class BaseEventManager {
   /**
    * Value key for the worked-hours cache. Two instances are equal when both dates and the
    * employment id are equal, and any of them may be null. The Dates are stored as given, so they
-   * must not be changed while used
-   * as a key.
+   * must not be changed while used as a key.
    */
   public static class PeriodScheduleHours {
 
@@ -548,19 +547,11 @@ public abstract class BaseEventManager {
     public final Date endDate;
     private final String employmentId;
 
-    static PeriodScheduleHours create(Date startDate, Date endDate) {
-      return new PeriodScheduleHours(startDate, endDate);
-    }
-
-    private static PeriodScheduleHours create(Date startDate, Date endDate, String employmentId) {
+    static PeriodScheduleHours create(Date startDate, Date endDate, String employmentId) {
       return new PeriodScheduleHours(startDate, endDate, employmentId);
     }
 
-    PeriodScheduleHours(Date startDate, Date endDate) {
-      this(startDate, endDate, null);
-    }
-
-    private PeriodScheduleHours(Date startDate, Date endDate, String employmentId) {
+    PeriodScheduleHours(Date startDate, Date endDate, String employmentId) {
       this.startDate = startDate;
       this.endDate = endDate;
       this.employmentId = employmentId;

@@ -150,7 +150,7 @@ public class DailyExpenseClaimManager extends ExpenseClaimManager {
         // decrementAndGet is atomic, so only the request that finishes last sees 0, whichever
         // order they complete in. A failure never decrements, so after any failure onResult and
         // the broadcast never run. Only the first failure is reported.
-        final VoidRequestCallback failOnceCallback = failOnce(callback, requestCounter);
+        final VoidRequestCallback failOnceCallback = VoidRequestCallback.failOnce(callback, requestCounter);
         final Function onRequestCompleted = () -> {
             if (requestCounter.decrementAndGet() == 0) {
                 callback.onResult();
@@ -203,7 +203,7 @@ public class DailyExpenseClaimManager extends ExpenseClaimManager {
         // Same two-request countdown as updateWithAttachment: result and broadcast only after both
         // the update and the attachment delete succeed.
         final AtomicInteger requestCounter = new AtomicInteger(2);
-        final VoidRequestCallback failOnceCallback = failOnce(callback, requestCounter);
+        final VoidRequestCallback failOnceCallback = VoidRequestCallback.failOnce(callback, requestCounter);
         final Function onRequestCompleted = () -> {
             if (requestCounter.decrementAndGet() == 0) {
                 callback.onResult();
@@ -296,29 +296,6 @@ public class DailyExpenseClaimManager extends ExpenseClaimManager {
             @Override
             public void onFailure(Call<T> call, Throwable t) {
                 requestCallback.onFailure(mThrowableAdapter.get().adapt(t), t);
-            }
-        };
-    }
-
-    /**
-     * Passes on only the first failure of parallel requests; clearing their counter also stops a
-     * later success report.
-     */
-    private VoidRequestCallback failOnce(VoidRequestCallback callback, AtomicInteger requestCounter) {
-        return new VoidRequestCallback() {
-            @Override
-            public void onResult() {
-            }
-
-            @Override
-            public void onFailure(String errorMessage, Throwable throwable) {
-                if (requestCounter.getAndSet(0) > 0) {
-                    callback.onFailure(errorMessage, throwable);
-                }
-            }
-
-            @Override
-            public void onStartLoading() {
             }
         };
     }

@@ -17,8 +17,8 @@ public class TravelClaimCreatedContainerFragment extends TravelClaimContainerFra
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Raises the flag on first creation before observing, then clears it once the message is shown. This keeps
-        // the snackbar from reappearing when the view is recreated.
+        // Raises the flag on first creation before observing, then clears it once the message is
+        // shown. This keeps the snackbar from reappearing when the view is recreated.
         if (savedInstanceState == null) {
             getViewModel().updateClaimCreatedAction(true);
         }

@@ -122,8 +122,8 @@ public class EditExpenseClaimBasicAndPostingsFragment extends Fragment {
 
         mEditExpenseClaimBasicAndPostingsViewModel = new ViewModelProvider(this, new EditExpenseClaimBasicAndPostingsViewModel.Factory(requireActivity().getApplication(), expenseClaim)).get(EditExpenseClaimBasicAndPostingsViewModel.class);
         // Observes the LiveData for the view's lifetime, so the binding shows the latest claim.
-        mEditExpenseClaimBasicAndPostingsViewModel.getExpenseClaimBasic().observe(getViewLifecycleOwner(), value ->
-                mBinding.expenseClaim.setExpenseClaimBasic(mEditExpenseClaimBasicAndPostingsViewModel.getExpenseClaimBasic().getValue()));
+        mEditExpenseClaimBasicAndPostingsViewModel.getExpenseClaimBasic().observe(getViewLifecycleOwner(),
+                mBinding.expenseClaim::setExpenseClaimBasic);
     }
 
     /**

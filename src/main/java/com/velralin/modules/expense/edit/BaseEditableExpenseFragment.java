@@ -464,7 +464,8 @@ public abstract class BaseEditableExpenseFragment<T extends BaseEditableExpenseV
     }
 
     /**
-     * Keys are CurrencyInfo.providerType codes. Lookups fall back to the unknown label for unmapped codes.
+     * Keys are CurrencyInfo.providerType codes. Lookups fall back to the unknown label for
+     * unmapped codes.
      */
     public static final SparseIntArray sProviderTypeResources = new SparseIntArray() {{
         put(0, R.string.currency_unknown);
@@ -880,8 +881,7 @@ public abstract class BaseEditableExpenseFragment<T extends BaseEditableExpenseV
     /**
      * The range is checked only when the model carries a minimum or maximum, or when there is no
      * model at all. A missing minimum, rate or model counts as 0.0, and a missing maximum sets no
-     * upper limit. With only a maximum of 10, a
-     * rate of 8 passes against an implied minimum of 0.
+     * upper limit. With only a maximum of 10, a rate of 8 passes against an implied minimum of 0.
      */
     public boolean validateExchangeRate(ExpenseModel model) {
         if (model == null || (model.exchangeRateMaximum != null

@@ -177,22 +177,7 @@ public class ExpensesManager extends ItemByIdNetworkLoader<ExpenseModel, DailyAp
         };
 
         // Reports only the first failure; clearing the counter also stops a later success report
-        final VoidRequestCallback failOnceCallback = new VoidRequestCallback() {
-            @Override
-            public void onStartLoading() {
-            }
-
-            @Override
-            public void onResult() {
-            }
-
-            @Override
-            public void onFailure(String error, Throwable cause) {
-                if (operationsInProgress.getAndSet(0) > 0) {
-                    callback.onFailure(error, cause);
-                }
-            }
-        };
+        final VoidRequestCallback failOnceCallback = VoidRequestCallback.failOnce(callback, operationsInProgress);
 
         getApiService().updateExpense(expense.id, ExpenseModel.toRequestBuilder(expense).withEmploymentId(expense.employmentId).build()).enqueue(
                 adaptApiCallbackToRequestCallback(failOnceCallback, v -> countdownCallback.call()));
@@ -241,22 +226,7 @@ public class ExpensesManager extends ItemByIdNetworkLoader<ExpenseModel, DailyAp
         };
 
         // Reports only the first failure; clearing the counter also stops a later success report
-        final VoidRequestCallback failOnceCallback = new VoidRequestCallback() {
-            @Override
-            public void onStartLoading() {
-            }
-
-            @Override
-            public void onResult() {
-            }
-
-            @Override
-            public void onFailure(String error, Throwable cause) {
-                if (operationsInProgress.getAndSet(0) > 0) {
-                    callback.onFailure(error, cause);
-                }
-            }
-        };
+        final VoidRequestCallback failOnceCallback = VoidRequestCallback.failOnce(callback, operationsInProgress);
 
         getApiService().updateExpense(expense.id, ExpenseModel.toRequestBuilder(expense).withEmploymentId(expense.employmentId).build())
                 .enqueue(adaptApiCallbackToRequestCallback(failOnceCallback, v -> countdownCallback.call()));

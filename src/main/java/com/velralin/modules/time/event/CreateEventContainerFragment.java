@@ -17,8 +17,8 @@ import com.velralin.modules.time.day.DayDetailsRepositoryImpl;
 import com.velralin.modules.time.event.data.reason.ReasonModel;
 import com.velralin.network.AppApiServiceHolder;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Hosts CreateEventFragment and merges the loading state of the activity-scoped view models used
@@ -70,12 +70,11 @@ public class CreateEventContainerFragment extends ViewCreateEventContainerFragme
 
     MediatorLiveData<Boolean> isLoading = new MediatorLiveData<>();
     MediatorLiveData<Boolean> isTransparent = new MediatorLiveData<>();
-    Set<Object> activeLoading = new HashSet<>();
+    List<LiveData<Boolean>> loadingSources = new ArrayList<>();
 
-    // Each source updates the set of sources still loading. The overlay therefore shows while any
-    // source is still loading.
-    addLoadingSource(isLoading, activeLoading, getViewModel().isLoading());
-    addLoadingSource(isLoading, activeLoading, mScheduleHoursViewModel.isLoading());
+    // The overlay shows while any source is still loading.
+    EditEventContainerFragment.addLoadingSource(isLoading, loadingSources, getViewModel().isLoading());
+    EditEventContainerFragment.addLoadingSource(isLoading, loadingSources, mScheduleHoursViewModel.isLoading());
     isTransparent.addSource(getViewModel().isTransparent(), isTransparent::setValue);
     isTransparent.addSource(mScheduleHoursViewModel.isTransparent(), isTransparent::setValue);
 
@@ -86,7 +85,7 @@ public class CreateEventContainerFragment extends ViewCreateEventContainerFragme
             )
     ).get(WorkShiftHoursViewModel.class);
 
-    addLoadingSource(isLoading, activeLoading, workShiftHoursViewModel.isLoading());
+    EditEventContainerFragment.addLoadingSource(isLoading, loadingSources, workShiftHoursViewModel.isLoading());
     isTransparent.addSource(workShiftHoursViewModel.isTransparent(), isTransparent::setValue);
 
     AccountDateViewModel accountDateViewModel = new ViewModelProvider(requireActivity(),
@@ -95,7 +94,7 @@ public class CreateEventContainerFragment extends ViewCreateEventContainerFragme
                     UserPersonLoader.getInstance(requireActivity()).requirePerson()
             )
     ).get(AccountDateViewModel.class);
-    addLoadingSource(isLoading, activeLoading, accountDateViewModel.isLoading());
+    EditEventContainerFragment.addLoadingSource(isLoading, loadingSources, accountDateViewModel.isLoading());
     isTransparent.addSource(accountDateViewModel.isTransparent(), isTransparent::setValue);
     accountDateViewModel.getActionError().observe(getViewLifecycleOwner(), this::showError);
 
@@ -126,16 +125,5 @@ public class CreateEventContainerFragment extends ViewCreateEventContainerFragme
     // Also resets the schedule hours state. mScheduleHoursViewModel is assigned in
     // onActivityCreated, so this must not run before that.
     mScheduleHoursViewModel.clearState();
-  }
-
-  private static void addLoadingSource(MediatorLiveData<Boolean> merged, Set<Object> active, LiveData<Boolean> source) {
-    merged.addSource(source, value -> {
-      if (Boolean.TRUE.equals(value)) {
-        active.add(source);
-      } else {
-        active.remove(source);
-      }
-      merged.setValue(!active.isEmpty());
-    });
   }
 }

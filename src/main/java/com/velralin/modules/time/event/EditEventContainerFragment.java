@@ -125,9 +125,12 @@ public class EditEventContainerFragment extends ViewEditEventContainerFragment<V
         )).get(EventDetailsViewModel.class);
     }
 
-    private static void addLoadingSource(MediatorLiveData<Boolean> merged,
-                                         List<LiveData<Boolean>> sources,
-                                         LiveData<Boolean> source) {
+    /**
+     * Adds source to merged, which then tells whether any of the sources added so far is loading.
+     */
+    static void addLoadingSource(MediatorLiveData<Boolean> merged,
+                                 List<LiveData<Boolean>> sources,
+                                 LiveData<Boolean> source) {
         sources.add(source);
         merged.addSource(source, value -> {
             boolean anyLoading = false;

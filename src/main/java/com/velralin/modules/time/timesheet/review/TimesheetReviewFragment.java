@@ -522,19 +522,21 @@ public class TimesheetReviewFragment extends Fragment implements TimesheetReview
                         EventBrief event = EventBrief.fromResponse(Objects.requireNonNull(response));
                         mViewModel.onEventUpdated(event);
 
-                        if (getView() != null)
-                        SnackbarHelper
-                                .getInstance()
-                                .make(requireView(), TextUtils.concat(event.reasonText, " ", getString(R.string.time_event_form_message_edited)), 0)
-                                .show();
+                        if (getView() != null) {
+                            SnackbarHelper
+                                    .getInstance()
+                                    .make(requireView(), TextUtils.concat(event.reasonText, " ", getString(R.string.time_event_form_message_edited)), 0)
+                                    .show();
+                        }
                         break;
                     case "event.deleted":
                         mViewModel.onEventDeleted(Objects.requireNonNull(i.getStringExtra("event.id")));
-                        if (getView() != null)
-                        SnackbarHelper
-                                .getInstance()
-                                .make(requireView(), String.format(getString(R.string.time_calendar_message_delete_success), i.getStringExtra("event.name")), 0)
-                                .show();
+                        if (getView() != null) {
+                            SnackbarHelper
+                                    .getInstance()
+                                    .make(requireView(), String.format(getString(R.string.time_calendar_message_delete_success), i.getStringExtra("event.name")), 0)
+                                    .show();
+                        }
                 }
             }
         }

@@ -11,7 +11,8 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.velralin.R;
 import com.velralin.databinding.FragmentTravelClaimBasicInformationBinding;
@@ -43,7 +44,10 @@ public abstract class TravelBasicInformationFragment<T extends TravelBasicInform
 
     private FragmentTravelClaimBasicInformationBinding mBinding;
     private String mSelectedEmploymentId;
-    private LifecycleOwner mEmploymentPersonOwner;
+    private final Observer<UserPersonLoader.Person> mEmploymentPersonObserver = person -> {
+        if (person != null && person.employments != null)
+            mEmploymentViewModel.setEmployment(mSelectedEmploymentId);
+    };
 
     @Nullable
     @Override
@@ -138,17 +142,10 @@ public abstract class TravelBasicInformationFragment<T extends TravelBasicInform
             // are non-null.
             if (resultCode == Activity.RESULT_OK) {
                 mSelectedEmploymentId = data.getStringExtra(EXTRA_DATA_ID);
-                if (mEmploymentPersonOwner == getViewLifecycleOwner()) {
-                    if (UserPersonLoader.getInstance(requireContext()).getPerson().getValue() != null
-                            && UserPersonLoader.getInstance(requireContext()).getPerson().getValue().employments != null)
-                        mEmploymentViewModel.setEmployment(mSelectedEmploymentId);
-                } else {
-                    mEmploymentPersonOwner = getViewLifecycleOwner();
-                    UserPersonLoader.getInstance(requireContext()).getPerson().observe(getViewLifecycleOwner(), person -> {
-                        if (person != null && person.employments != null)
-                            mEmploymentViewModel.setEmployment(mSelectedEmploymentId);
-                    });
-                }
+                // One observer, added again so it is handed the current person with the new id.
+                LiveData<UserPersonLoader.Person> personLiveData = UserPersonLoader.getInstance(requireContext()).getPerson();
+                personLiveData.removeObserver(mEmploymentPersonObserver);
+                personLiveData.observe(getViewLifecycleOwner(), mEmploymentPersonObserver);
             }
         }
     }
