@@ -65,7 +65,7 @@ public class FragmentExpenseDetailsContainerBindingImpl extends FragmentExpenseD
     public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs. Flag 3 is the only one set here, and it is what makes
-                // the title get bound.
+                // the title and the loading view get bound.
                 mDirtyFlags = 0x8L;
         }
         actionBar.invalidateAll();
@@ -102,7 +102,13 @@ public class FragmentExpenseDetailsContainerBindingImpl extends FragmentExpenseD
     }
 
     public void setIsLoading(@Nullable androidx.lifecycle.LiveData<java.lang.Boolean> IsLoading) {
+        updateLiveDataRegistration(2, IsLoading);
         this.mIsLoading = IsLoading;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(95);
+        super.requestRebind();
     }
 
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
@@ -162,10 +168,15 @@ public class FragmentExpenseDetailsContainerBindingImpl extends FragmentExpenseD
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.LiveData<java.lang.Boolean> isLoading = mIsLoading;
         // The title is a fixed string, so it is set only when invalidateAll has run, not on every
         // change.
         if ((dirtyFlags & 0x8L) != 0) {
                 this.actionBar.setTitle(getRoot().getResources().getString(R.string.expenses_expense_form_title_details));
+        }
+        // 0xc = isLoading (0x4) | full rebind (0x8). The loading view observes the LiveData itself.
+        if ((dirtyFlags & 0xcL) != 0) {
+                this.loadingView.setVisibility(isLoading);
         }
         // Children run on every pass; each one checks its own dirty flags.
         executeBindingsOn(actionBar);
