@@ -79,8 +79,8 @@ public class FragmentMileageDetailsContainerBindingImpl extends FragmentMileageD
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // This overwrites rather than ORs, so earlier per-field bits are dropped. Only 0x8 drives
-        // the title.
+        // This overwrites rather than ORs, so earlier per-field bits are dropped. 0x8 drives the
+        // title and the loading view.
         mDirtyFlags = 0x8L;
     }
     actionBar.invalidateAll();
@@ -119,8 +119,14 @@ public class FragmentMileageDetailsContainerBindingImpl extends FragmentMileageD
 
   @Override
   public void setIsLoading(@Nullable LiveData<Boolean> IsLoading) {
-    // Only stores the value: no dirty bit is set and no rebind is requested.
+    // Slot 2 must stay paired with case 2 in onFieldChange.
+    updateLiveDataRegistration(2, IsLoading);
     this.mIsLoading = IsLoading;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(95);
+    super.requestRebind();
   }
 
   @Override
@@ -180,9 +186,14 @@ public class FragmentMileageDetailsContainerBindingImpl extends FragmentMileageD
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    LiveData<Boolean> isLoading = mIsLoading;
     if ((dirtyFlags & 0x8L) != 0) {
         // The title is a fixed string resource, so it is set only on a full rebind.
         this.actionBar.setTitle(getRoot().getResources().getString(R.string.expenses_mileage_form_title_details));
+    }
+    // 0xc = isLoading (0x4) | full rebind (0x8). The loading view observes the LiveData itself.
+    if ((dirtyFlags & 0xcL) != 0) {
+        this.actionLoadingView.setVisibility(isLoading);
     }
     // Children run on every pass, even when no bit here is set.
     executeBindingsOn(actionBar);
