@@ -25,7 +25,7 @@ public class ViewErrorStateBindingImpl extends ViewErrorStateBinding {
             new int[] {4},
             new int[] {com.velralin.R.layout.view_no_connection_error});
         sViewsWithIds = new SparseIntArray();
-        // retry_button has an id but no bound expression, so it is looked up by id into slot 5.
+        // retry_button has an id and no binding tag, so it is looked up by id into slot 5.
         sViewsWithIds.put(com.velralin.R.id.retry_button, 5);
     }
     @NonNull
@@ -115,7 +115,15 @@ public class ViewErrorStateBindingImpl extends ViewErrorStateBinding {
         super.requestRebind();
     }
     public void setRetryButtonVisibility(@Nullable androidx.lifecycle.LiveData<java.lang.Boolean> RetryButtonVisibility) {
+        // Slot 1 moves the observer the same way; later values reach onChangeRetryButtonVisibility
+        // and set 0x2.
+        updateLiveDataRegistration(1, (androidx.lifecycle.LiveData<java.lang.Boolean>) RetryButtonVisibility);
         this.mRetryButtonVisibility = RetryButtonVisibility;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(135);
+        super.requestRebind();
     }
 
     @Override
@@ -179,6 +187,8 @@ public class ViewErrorStateBindingImpl extends ViewErrorStateBinding {
         java.lang.String messageValue = null;
         boolean messageValueNoInternetErrorCodeTypeIntPrimitiveFalseJavaLangStringPrimitiveFalse = false;
         boolean textUtilsIsEmptyMessageValueNot = false;
+        androidx.lifecycle.LiveData<java.lang.Boolean> retryButtonVisibilityLiveData = mRetryButtonVisibility;
+        boolean retryButtonVisible = true;
 
         // The 0x9 mask means either message changed or the binding was invalidated. A null
         // LiveData leaves messageValue null.
@@ -196,12 +206,24 @@ public class ViewErrorStateBindingImpl extends ViewErrorStateBinding {
                 // read message.getValue().contains("connection")
                 messageValueNoInternetErrorCodeTypeIntPrimitiveFalseJavaLangStringPrimitiveFalse = (messageValue != null) ? messageValue.contains("connection") : false;
         }
+        // 0xa = retryButtonVisibility (0x2) | invalidated (0x8). With no LiveData set the button
+        // stays shown; a set LiveData shows it only for true.
+        if ((dirtyFlags & 0xaL) != 0) {
+                if (retryButtonVisibilityLiveData != null) {
+                    // read safeUnbox(retryButtonVisibility.getValue())
+                    retryButtonVisible = androidx.databinding.ViewDataBinding.safeUnbox(retryButtonVisibilityLiveData.getValue());
+                }
+        }
         if ((dirtyFlags & 0x9L) != 0) {
 
             com.velralin.view.BindingAdapters.setGoneVisibility(this.mboundView0, textUtilsIsEmptyMessageValueNot);
             com.velralin.view.BindingAdapters.setGoneVisibility(this.mboundView1, messageValueNoInternetErrorCodeTypeIntPrimitiveFalseJavaLangStringPrimitiveFalse);
             com.velralin.view.BindingAdapters.setGoneVisibility(this.mboundView2, !messageValueNoInternetErrorCodeTypeIntPrimitiveFalseJavaLangStringPrimitiveFalse);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, messageValue);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+
+            com.velralin.view.BindingAdapters.setGoneVisibility(this.retryButton, retryButtonVisible);
         }
         // Runs the included binding's pending work on every pass, after this binding's own views.
         executeBindingsOn(noConnection);
