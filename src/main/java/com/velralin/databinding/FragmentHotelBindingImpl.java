@@ -107,7 +107,14 @@ public class FragmentHotelBindingImpl extends FragmentHotelBinding {
     }
 
     public void setIsEmpty(@Nullable androidx.lifecycle.LiveData<java.lang.Boolean> IsEmpty) {
+        // Slot 0 must stay paired with case 0 in onFieldChange, so later values set 0x1.
+        updateLiveDataRegistration(0, IsEmpty);
         this.mIsEmpty = IsEmpty;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(85);
+        super.requestRebind();
     }
 
     @Override
