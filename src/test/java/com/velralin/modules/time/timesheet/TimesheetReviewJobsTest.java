@@ -11,6 +11,7 @@ import android.view.View;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.velralin.R;
 import com.velralin.TestBackend;
 import com.velralin.modules.time.TimeViews;
@@ -82,5 +83,17 @@ public class TimesheetReviewJobsTest {
         TestBackend.idleUntil(() -> TimeViews.shows(activity, withdraw));
         TimeViews.click(activity, withdraw);
         TestBackend.idleUntil(() -> stored("T-prev").get("state").getAsInt() == 0);
+    }
+
+    @Test
+    public void issuesAreListedByTheirDay() {
+        stored("T-cur").add("issues", new JsonParser().parse("["
+                + "{\"referenceDay\": \"@day-1T00:00:00\", \"severity\": 0, \"message\": \"Later day\"},"
+                + "{\"referenceDay\": \"@day-3T00:00:00\", \"severity\": 0, \"message\": \"Earlier day\"}]"));
+        backend.signIn();
+        Activity activity = open("T-cur");
+        TestBackend.idleUntil(() -> TimeViews.shows(activity, "Later day"));
+        String shown = TimeViews.dump(activity);
+        assertTrue(shown, shown.indexOf("Earlier day") >= 0 && shown.indexOf("Earlier day") < shown.indexOf("Later day"));
     }
 }

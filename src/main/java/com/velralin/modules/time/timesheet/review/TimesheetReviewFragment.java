@@ -458,11 +458,11 @@ public class TimesheetReviewFragment extends Fragment implements TimesheetReview
 
     /**
      * Works on a copy, so the timesheet's issue list is not reordered. Issues are ordered by
-     * referenceDay through compareNullableDates.
+     * referenceDay through compareToNullableDates, issues without a day first.
      */
     private List<DataBindingView> createIssuesList(List<TimesheetBase.Issue> issues) {
         List<TimesheetBase.Issue> list = new ArrayList<>(issues);
-        Collections.sort(list, (left, right) -> CompareUtils.compareNullableDates(left.referenceDay, right.referenceDay) ? -1 : 1);
+        Collections.sort(list, (left, right) -> CompareUtils.compareToNullableDates(left.referenceDay, right.referenceDay));
         return ListBuilder.withListBuilder(collector -> {
             if (list.size() > MAX_EVENTS) {
                 if (mIssuesExpended) {
