@@ -274,4 +274,16 @@ public class EventJobsTest {
         }
         return null;
     }
+
+    @Test
+    public void reasonsShowTheServersErrorOnTheNewTimeSetting() {
+        // A setting the server cannot read makes it answer the new-time question with an error.
+        TestBackend.server().store().object("timeConfig").add("timesheetsFlag", new JsonObject());
+        backend.signIn();
+        Activity activity = start(EventDetailsActivity.create(noonUtc(LocalDate.now(ZoneOffset.UTC))).build(RuntimeEnvironment.getApplication()));
+        waitFor(activity, () -> TimeViews.shows(activity, "Project time"));
+        TestBackend.awaitQuiet();
+        TestBackend.idle();
+        assertTrue(TimeViews.dump(activity), TimeViews.shows(activity, "HTTP 500"));
+    }
 }

@@ -39,8 +39,12 @@ public class ReasonsRepositoryImpl
             @Override
             public void onResponse(@Nullable Call<List<ReasonResponse>> call,
                                    @Nullable Response<List<ReasonResponse>> response) {
-                // Retrofit also delivers HTTP error responses here, so createReasons receives
-                // those too.
+                // Retrofit also delivers HTTP error responses here; they give a null result plus
+                // the status, not an empty list.
+                if (!response.isSuccessful()) {
+                    callback.onResult(null, new RuntimeException("HTTP " + response.code()));
+                    return;
+                }
                 createReasons(date, response, callback);
             }
 
@@ -57,9 +61,8 @@ public class ReasonsRepositoryImpl
         getAppApiService().isNewTime().enqueue(new Callback<Boolean>() {
             @Override
             public void onResponse(Call<Boolean> call, Response<Boolean> response) {
-                // On an HTTP error the body is null and no throwable is passed, so the caller sees
-                // null with no error.
-                callback.onResult(response.body(), null);
+                // On an HTTP error the body is null, so the status is passed as the throwable.
+                callback.onResult(response.body(), response.isSuccessful() ? null : new RuntimeException("HTTP " + response.code()));
             }
 
             @Override
