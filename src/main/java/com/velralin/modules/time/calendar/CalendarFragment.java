@@ -61,6 +61,7 @@ public class CalendarFragment extends Fragment implements CalendarViewModel.Navi
                 TimeSharedRepositoryImpl.getInstance(requireContext()),
                 this)),
                 CalendarViewModel.class);
+        mViewModel.setNavigation(this);
 
         binding.setViewModel(mViewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());

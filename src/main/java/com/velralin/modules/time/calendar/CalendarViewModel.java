@@ -42,7 +42,7 @@ public class CalendarViewModel extends ViewModel {
 
     private final TimeSharedRepository mRepository;
     private final CalendarWidget.MonthDataProvider mMonthDataProvider;
-    private final Navigation mNavigation;
+    private Navigation mNavigation;
     // Observers are held in fields so the same instances can be removed in onCleared.
     // observeForever is not tied to a lifecycle.
     private final Observer<Day> mDayObserver = this::onDayUpdated;
@@ -75,6 +75,14 @@ public class CalendarViewModel extends ViewModel {
         super.onCleared();
     }
 
+
+    /**
+     * The model outlives a fragment recreated on rotation, so the new fragment takes over as the
+     * navigation and the old, detached one is let go.
+     */
+    void setNavigation(Navigation navigation) {
+        mNavigation = navigation;
+    }
 
     CalendarWidget.MonthDataProvider getMonthDataProvider() {
         return mMonthDataProvider;

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -70,5 +71,23 @@ public class TimeTabJobTest {
         reason.addProperty("reasonTimeSetting", "StartDate");
         TimeViews.click(activity, retry);
         TestBackend.idleUntil(() -> TimeViews.shows(activity, "Project time"));
+    }
+
+    @Test
+    public void timesheetButtonOpensTheReviewAfterTheScreenIsRecreated() {
+        backend.signIn();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        TestBackend.idle();
+        List<View> tabs = TimeViews.all(TimeViews.root(controller.get()), v -> v instanceof TabLayout);
+        ((TabLayout) tabs.get(0)).getTabAt(1).select();
+        TestBackend.idleUntil(() -> TimeViews.byId(controller.get(), R.id.navigate_timesheet) != null);
+
+        // A rotation: the activity and its fragments are made anew, their view models kept.
+        controller.recreate();
+        Activity activity = controller.get();
+        TestBackend.idleUntil(() -> TimeViews.byId(activity, R.id.navigate_timesheet) != null);
+        TimeViews.byId(activity, R.id.navigate_timesheet).performClick();
+        TestBackend.idle();
+        assertEquals(TimesheetActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
