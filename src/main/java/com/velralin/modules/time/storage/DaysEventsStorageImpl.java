@@ -385,10 +385,13 @@ public class DaysEventsStorageImpl implements DaysEventsStorage {
                 }
 
                 // Posted to the main thread, so listeners run after the write lock has been
-                // released.
+                // released. Once they count a BEFORE page's days, itemAt stops shifting for it.
                 ThreadingUtils.executeOnMain(() -> {
                     for (OnDataChangeListener listener : mOnDataChangeListeners) {
                         listener.onItemRangeInserted(index, days.size());
+                    }
+                    if (type == PagingRequestHelper.RequestType.BEFORE) {
+                        mLastGeneratedBeforeCount = 0;
                     }
                 });
             } finally {
@@ -454,7 +457,8 @@ public class DaysEventsStorageImpl implements DaysEventsStorage {
         }
 
         // BEFORE pages are inserted at index 0, so positions computed against the old list are
-        // shifted by the number of days just prepended while they stay within 15 of the trigger.
+        // shifted by the number of days just prepended while they stay within 15 of the trigger,
+        // until the listeners have been told of the page.
         if (mPrevGeneratedBeforePosition != NO_POSITION && Math.abs(mPrevGeneratedBeforePosition - position) <= POSITIONS_DIFF) {
             position += mLastGeneratedBeforeCount;
         }

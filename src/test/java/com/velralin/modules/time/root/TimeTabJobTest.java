@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.velralin.R;
 import com.velralin.TestBackend;
+import com.velralin.databinding.EventsListDayCellBinding;
 import com.velralin.modules.main.MainActivity;
 import com.velralin.modules.time.TimeViews;
 import com.velralin.modules.time.event.EventDetailsActivity;
@@ -23,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.util.Date;
 import java.util.List;
 
 /** T1: the Time tab shows the month and the list of the user's events. */
@@ -89,5 +94,33 @@ public class TimeTabJobTest {
         TimeViews.byId(activity, R.id.navigate_timesheet).performClick();
         TestBackend.idle();
         assertEquals(TimesheetActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void listScrolledBackShowsItsDaysInOrder() {
+        backend.signIn();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestBackend.idle();
+        List<View> tabs = TimeViews.all(TimeViews.root(activity), v -> v instanceof TabLayout);
+        ((TabLayout) tabs.get(0)).getTabAt(1).select();
+        TestBackend.idleUntil(() -> TimeViews.shows(activity, "Project time"));
+        TestBackend.awaitQuiet();
+
+        // The user scrolls up past the first months loaded, and on through the earlier ones added.
+        RecyclerView list = (RecyclerView) TimeViews.byId(activity, R.id.recycler);
+        for (int i = 0; i < 75; i++) {
+            list.scrollBy(0, -400);
+            TestBackend.awaitQuiet();
+            Date previous = null;
+            for (int c = 0; c < list.getChildCount(); c++) {
+                Object cell = DataBindingUtil.getBinding(list.getChildAt(c));
+                if (!(cell instanceof EventsListDayCellBinding)) continue;
+                Date day = ((EventsListDayCellBinding) cell).getViewModel().getDate();
+                if (previous != null && !day.after(previous)) {
+                    throw new AssertionError("After " + previous + " the list shows " + day);
+                }
+                previous = day;
+            }
+        }
     }
 }
