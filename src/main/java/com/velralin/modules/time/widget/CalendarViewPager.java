@@ -21,8 +21,9 @@ public class CalendarViewPager extends ViewPager
     public CalendarViewPager(Context context)
     {
         this(context, null);
-        // -2 marks that no page has been selected yet. Height lookups are skipped while it holds.
-        mPrevPosition = -2;
+        // The pager opens on page 0 without a selection event, so heights are looked up from
+        // that page until another is selected.
+        mPrevPosition = 0;
     }
 
     public CalendarViewPager(Context context, AttributeSet attrs)

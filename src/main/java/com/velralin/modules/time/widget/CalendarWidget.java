@@ -63,8 +63,9 @@ public class CalendarWidget extends ViewGroup
 
     private void init(Context context, int unit, int unitValue)
     {
-        // -2 means no page seen yet. The first selection only records the position.
-        mPrevPagerPosition = -2;
+        // The pager opens on page 0 without a selection event, so a first change is counted
+        // from there.
+        mPrevPagerPosition = 0;
 
         mMaxDate.add(unit, unitValue);
         mAdapter = new CalendarAdapter(

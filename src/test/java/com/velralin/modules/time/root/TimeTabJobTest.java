@@ -12,8 +12,10 @@ import com.velralin.R;
 import com.velralin.TestBackend;
 import com.velralin.modules.main.MainActivity;
 import com.velralin.modules.time.TimeViews;
+import com.velralin.modules.time.calendar.CalendarViewUtil;
 import com.velralin.modules.time.event.EventDetailsActivity;
 import com.velralin.modules.time.timesheet.TimesheetActivity;
+import com.velralin.modules.time.widget.CalendarViewPager;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -70,5 +72,26 @@ public class TimeTabJobTest {
         reason.addProperty("reasonTimeSetting", "StartDate");
         TimeViews.click(activity, retry);
         TestBackend.idleUntil(() -> TimeViews.shows(activity, "Project time"));
+    }
+
+    @Test
+    public void swipingFromTheEmploymentMonthShowsTheNextMonth() {
+        // Employed since the 1st of this month: the calendar opens on its first page.
+        java.time.LocalDate first = java.time.LocalDate.now().withDayOfMonth(1);
+        TestBackend.server().store().find("people", "id", "1001").addProperty("employmentDate", first + "T00:00:00");
+        backend.signIn();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestBackend.idle();
+        ((TabLayout) TimeViews.all(TimeViews.root(activity), v -> v instanceof TabLayout).get(0)).getTabAt(1).select();
+        // The month takes its own height, leaving room for the list below it.
+        TestBackend.idleUntil(() -> TimeViews.shows(activity, "Project time"));
+        CalendarViewPager pager = (CalendarViewPager) TimeViews.all(TimeViews.root(activity), v -> v instanceof CalendarViewPager).get(0);
+        android.widget.TextView title = ((View) pager.getParent().getParent().getParent()).findViewById(R.id.title);
+        java.util.Calendar next = java.util.Calendar.getInstance();
+        next.add(java.util.Calendar.MONTH, 1);
+
+        pager.setCurrentItem(1);
+        TestBackend.idle();
+        assertEquals(CalendarViewUtil.onCalendarChanged(next, activity), title.getText().toString());
     }
 }
