@@ -971,7 +971,7 @@ public class MonthView extends View {
         if (selectedDay == first) {
             diff = 0;
         } else if (selectedDay < first) {
-            diff = DAYS_IN_WEEK - first + 1;
+            diff = DAYS_IN_WEEK - first + selectedDay;
         } else {
             diff = Math.abs(selectedDay - first);
         }

@@ -16,6 +16,7 @@ import com.velralin.modules.time.calendar.CalendarViewUtil;
 import com.velralin.modules.time.event.EventDetailsActivity;
 import com.velralin.modules.time.timesheet.TimesheetActivity;
 import com.velralin.modules.time.widget.CalendarViewPager;
+import com.velralin.modules.time.widget.MonthView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -93,5 +94,18 @@ public class TimeTabJobTest {
         pager.setCurrentItem(1);
         TestBackend.idle();
         assertEquals(CalendarViewUtil.onCalendarChanged(next, activity), title.getText().toString());
+    }
+
+    @Test
+    public void aMonthStartsARowOnTheFirstDayOfTheWeek() {
+        // January 2024 starts on a Monday; for each first day of the week, that weekday opens a row.
+        MonthView month = new MonthView(org.robolectric.RuntimeEnvironment.getApplication());
+        month.setMonth(2024, java.util.Calendar.JANUARY);
+        for (int first = java.util.Calendar.SUNDAY; first <= java.util.Calendar.SATURDAY; first++) {
+            month.setFirstDayOfWeek(first);
+            int day = 1 + (first - java.util.Calendar.MONDAY + 7) % 7;
+            assertEquals("first day " + first, day == 1 ? 0 : 1, (int) month.getDayRow(day));
+            if (day > 1) assertEquals("first day " + first, 0, (int) month.getDayRow(day - 1));
+        }
     }
 }
