@@ -38,8 +38,8 @@ public class DatePickerView extends LinearLayout {
     private Calendar mCalendar;
     private Calendar mTempCalendar;
     /**
-     * Set to true only in the date dialog callback and never reset here. Until then
-     * getNullableDate returns null, even though mCalendar holds the current time.
+     * Set to true in the date dialog callback and back to false by its Clear button. While false,
+     * getNullableDate returns null, even though mCalendar holds a date.
      */
     private boolean dateSelected = false;
 
@@ -227,8 +227,12 @@ public class DatePickerView extends LinearLayout {
         }
         dialog.setTitle("");
         if (mWithNeutralButton) {
-            // Clear only blanks the text. The stored date and dateSelected stay unchanged.
-            dialog.setButton(DialogInterface.BUTTON_NEUTRAL, getContext().getString(R.string.clear), (v, which) -> clearText());
+            // Clear blanks the text and drops the selection, so getNullableDate returns null. The
+            // stored date stays as the picker's starting point.
+            dialog.setButton(DialogInterface.BUTTON_NEUTRAL, getContext().getString(R.string.clear), (v, which) -> {
+                dateSelected = false;
+                clearText();
+            });
         }
         dialog.show();
     }

@@ -26,6 +26,7 @@ import com.velralin.databinding.FragmentEditPersonalInfoBinding;
 import com.velralin.databinding.FragmentProfileEditFieldsBinding;
 import com.velralin.databinding.FragmentSupportBinding;
 import com.velralin.databinding.ProfileEditStubAddressBinding;
+import com.velralin.databinding.ProfileEditStubChildrenBinding;
 import com.velralin.modules.people.ScreenText;
 import com.velralin.modules.profile.balances.BalancesActivity;
 import com.velralin.modules.profile.edit.CropAvatarActivity;
@@ -265,5 +266,33 @@ public class ProfileJobsTest {
 
     private static ProfileEditStubAddressBinding addressStub(FragmentActivity activity) {
         return (ProfileEditStubAddressBinding) editFields(activity).viewstubAddress.getBinding();
+    }
+
+    @Test
+    public void aChildsBirthDateClearedInItsPickerIsNotSaved() {
+        backend.signIn();
+        FragmentActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        FragmentEditPersonalInfoBinding b = DataBindingUtil.getBinding(fragment(edit).requireView());
+        TestBackend.idleUntil(() -> b.getFields() != null);
+        b.profileEditChildren.getRoot().performClick();
+        FragmentActivity fields = Robolectric.buildActivity(EditProfileFieldsActivity.class, shadowOf(edit).getNextStartedActivity()).setup().get();
+        TestBackend.idleUntil(() -> editFields(fields).viewstubChildren.getBinding() != null);
+        TestBackend.awaitQuiet();
+        android.view.View date = ((ProfileEditStubChildrenBinding) editFields(fields).viewstubChildren.getBinding())
+                .child1DateOfBirth.value.findViewById(R.id.date);
+
+        date.performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(2015, 5, 1);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        TestBackend.idle();
+        date.performClick();
+        ((android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_NEUTRAL).performClick();
+        TestBackend.idle();
+        editFields(fields).save.button.performClick();
+        TestBackend.idleUntil(fields::isFinishing);
+        JsonObject me = TestBackend.server().store().find("people", "id", "1001");
+        assertFalse(String.valueOf(me.get("child1BirthDate")), me.has("child1BirthDate") && !me.get("child1BirthDate").isJsonNull());
     }
 }
