@@ -38,8 +38,9 @@ public class DatePickerView extends LinearLayout {
     private Calendar mCalendar;
     private Calendar mTempCalendar;
     /**
-     * Set to true in the date dialog callback and back to false by its Clear button. While false,
-     * getNullableDate returns null, even though mCalendar holds a date.
+     * Set to true in the date dialog callback or when a date is given with its text, and back to
+     * false by the Clear button. While false, getNullableDate returns null, even though mCalendar
+     * holds a date.
      */
     private boolean dateSelected = false;
 
@@ -253,10 +254,12 @@ public class DatePickerView extends LinearLayout {
     }
 
     /**
-     * A non-null date is stored, but the hint string is shown as the text instead of a formatted
-     * date. A null date leaves mCalendar unchanged and shows the hint in the regular font.
+     * A non-null date is stored and counts as selected, but the hint string is shown as the text
+     * instead of a formatted date. A null date leaves mCalendar unchanged, selects nothing and
+     * shows the hint in the regular font.
      */
     public void setDate(String hint, Date date) {
+        dateSelected = date != null;
         if (date != null) {
             mCalendar.setTime(date);
             setTextTypeface();

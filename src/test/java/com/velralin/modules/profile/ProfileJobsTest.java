@@ -271,13 +271,7 @@ public class ProfileJobsTest {
     @Test
     public void aChildsBirthDateClearedInItsPickerIsNotSaved() {
         backend.signIn();
-        FragmentActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
-        FragmentEditPersonalInfoBinding b = DataBindingUtil.getBinding(fragment(edit).requireView());
-        TestBackend.idleUntil(() -> b.getFields() != null);
-        b.profileEditChildren.getRoot().performClick();
-        FragmentActivity fields = Robolectric.buildActivity(EditProfileFieldsActivity.class, shadowOf(edit).getNextStartedActivity()).setup().get();
-        TestBackend.idleUntil(() -> editFields(fields).viewstubChildren.getBinding() != null);
-        TestBackend.awaitQuiet();
+        FragmentActivity fields = openChildrenSection();
         android.view.View date = ((ProfileEditStubChildrenBinding) editFields(fields).viewstubChildren.getBinding())
                 .child1DateOfBirth.value.findViewById(R.id.date);
 
@@ -294,5 +288,32 @@ public class ProfileJobsTest {
         TestBackend.idleUntil(fields::isFinishing);
         JsonObject me = TestBackend.server().store().find("people", "id", "1001");
         assertFalse(String.valueOf(me.get("child1BirthDate")), me.has("child1BirthDate") && !me.get("child1BirthDate").isJsonNull());
+    }
+
+    @Test
+    public void aChildsStoredBirthDateIsKeptWhenItsNameIsChanged() {
+        JsonObject stored = TestBackend.server().store().find("people", "id", "1001");
+        stored.addProperty("child1Name", "Lisa");
+        stored.addProperty("child1BirthDate", "2015-06-01T00:00:00");
+        backend.signIn();
+        FragmentActivity fields = openChildrenSection();
+        ((ProfileEditStubChildrenBinding) editFields(fields).viewstubChildren.getBinding()).child1Name.value.setText("Lisa Berg");
+        editFields(fields).save.button.performClick();
+        TestBackend.idleUntil(fields::isFinishing);
+        JsonObject me = TestBackend.server().store().find("people", "id", "1001");
+        assertEquals("Lisa Berg", me.get("child1Name").getAsString());
+        assertTrue(String.valueOf(me.get("child1BirthDate")), !me.get("child1BirthDate").isJsonNull()
+                && me.get("child1BirthDate").getAsString().startsWith("2015-06-01"));
+    }
+
+    private static FragmentActivity openChildrenSection() {
+        FragmentActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        FragmentEditPersonalInfoBinding b = DataBindingUtil.getBinding(fragment(edit).requireView());
+        TestBackend.idleUntil(() -> b.getFields() != null);
+        b.profileEditChildren.getRoot().performClick();
+        FragmentActivity fields = Robolectric.buildActivity(EditProfileFieldsActivity.class, shadowOf(edit).getNextStartedActivity()).setup().get();
+        TestBackend.idleUntil(() -> editFields(fields).viewstubChildren.getBinding() != null);
+        TestBackend.awaitQuiet();
+        return fields;
     }
 }

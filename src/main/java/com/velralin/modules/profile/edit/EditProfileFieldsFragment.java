@@ -250,10 +250,10 @@ public class EditProfileFieldsFragment extends Fragment {
             case PersonalInformationSection.CHILDREN: {
                 ProfileEditStubChildrenBinding binding =
                         (ProfileEditStubChildrenBinding) mStubBinding;
-                // Each birthdate is only put into bindingMapper when a date is picked. When the
-                // picker is empty the key stays absent, and the save loop then requests null if a
-                // stored date exists. The stored value is always recorded, so that comparison can
-                // happen.
+                // Each birthdate is only put into bindingMapper when its picker holds a date, shown
+                // from the profile or picked. When the picker is empty or cleared the key stays
+                // absent, and the save loop then requests null if a stored date exists. The stored
+                // value is always recorded, so that comparison can happen.
                 personMapper.put("Person.Child1Birthdate", binding.getModel().child1DateOfBirth);
                 if (binding.child1DateOfBirth.value.getNullableDate() != null)
                     bindingMapper.put("Person.Child1Birthdate",
