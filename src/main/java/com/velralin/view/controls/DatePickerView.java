@@ -38,8 +38,9 @@ public class DatePickerView extends LinearLayout {
     private Calendar mCalendar;
     private Calendar mTempCalendar;
     /**
-     * Set to true only in the date dialog callback and never reset here. Until then
-     * getNullableDate returns null, even though mCalendar holds the current time.
+     * Set to true in the date dialog callback or when a date is given with its text, and back to
+     * false by the Clear button. While false, getNullableDate returns null, even though mCalendar
+     * holds a date.
      */
     private boolean dateSelected = false;
 
@@ -227,8 +228,12 @@ public class DatePickerView extends LinearLayout {
         }
         dialog.setTitle("");
         if (mWithNeutralButton) {
-            // Clear only blanks the text. The stored date and dateSelected stay unchanged.
-            dialog.setButton(DialogInterface.BUTTON_NEUTRAL, getContext().getString(R.string.clear), (v, which) -> clearText());
+            // Clear blanks the text and drops the selection, so getNullableDate returns null. The
+            // stored date stays as the picker's starting point.
+            dialog.setButton(DialogInterface.BUTTON_NEUTRAL, getContext().getString(R.string.clear), (v, which) -> {
+                dateSelected = false;
+                clearText();
+            });
         }
         dialog.show();
     }
@@ -249,10 +254,12 @@ public class DatePickerView extends LinearLayout {
     }
 
     /**
-     * A non-null date is stored, but the hint string is shown as the text instead of a formatted
-     * date. A null date leaves mCalendar unchanged and shows the hint in the regular font.
+     * A non-null date is stored and counts as selected, but the hint string is shown as the text
+     * instead of a formatted date. A null date leaves mCalendar unchanged, selects nothing and
+     * shows the hint in the regular font.
      */
     public void setDate(String hint, Date date) {
+        dateSelected = date != null;
         if (date != null) {
             mCalendar.setTime(date);
             setTextTypeface();

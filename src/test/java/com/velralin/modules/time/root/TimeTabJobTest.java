@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,17 +17,23 @@ import com.velralin.TestBackend;
 import com.velralin.databinding.EventsListDayCellBinding;
 import com.velralin.modules.main.MainActivity;
 import com.velralin.modules.time.TimeViews;
+import com.velralin.modules.time.calendar.CalendarViewUtil;
 import com.velralin.modules.time.event.EventDetailsActivity;
 import com.velralin.modules.time.timesheet.TimesheetActivity;
+import com.velralin.modules.time.widget.CalendarViewPager;
+import com.velralin.modules.time.widget.MonthView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.time.LocalDate;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -121,6 +128,40 @@ public class TimeTabJobTest {
                 }
                 previous = day;
             }
+        }
+    }
+
+    @Test
+    public void swipingFromTheEmploymentMonthShowsTheNextMonth() {
+        // Employed since the 1st of this month: the calendar opens on its first page.
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        TestBackend.server().store().find("people", "id", "1001").addProperty("employmentDate", first + "T00:00:00");
+        backend.signIn();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestBackend.idle();
+        ((TabLayout) TimeViews.all(TimeViews.root(activity), v -> v instanceof TabLayout).get(0)).getTabAt(1).select();
+        // The month takes its own height, leaving room for the list below it.
+        TestBackend.idleUntil(() -> TimeViews.shows(activity, "Project time"));
+        CalendarViewPager pager = (CalendarViewPager) TimeViews.all(TimeViews.root(activity), v -> v instanceof CalendarViewPager).get(0);
+        TextView title = ((View) pager.getParent().getParent().getParent()).findViewById(R.id.title);
+        Calendar next = Calendar.getInstance();
+        next.add(Calendar.MONTH, 1);
+
+        pager.setCurrentItem(1);
+        TestBackend.idle();
+        assertEquals(CalendarViewUtil.onCalendarChanged(next, activity), title.getText().toString());
+    }
+
+    @Test
+    public void aMonthStartsARowOnTheFirstDayOfTheWeek() {
+        // January 2024 starts on a Monday; for each first day of the week, that weekday opens a row.
+        MonthView month = new MonthView(RuntimeEnvironment.getApplication());
+        month.setMonth(2024, Calendar.JANUARY);
+        for (int first = Calendar.SUNDAY; first <= Calendar.SATURDAY; first++) {
+            month.setFirstDayOfWeek(first);
+            int day = 1 + (first - Calendar.MONDAY + 7) % 7;
+            assertEquals("first day " + first, day == 1 ? 0 : 1, (int) month.getDayRow(day));
+            if (day > 1) assertEquals("first day " + first, 0, (int) month.getDayRow(day - 1));
         }
     }
 }
