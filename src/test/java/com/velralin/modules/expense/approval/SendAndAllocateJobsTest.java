@@ -77,4 +77,31 @@ public class SendAndAllocateJobsTest {
         assertEquals(304, TestBackend.server().store().require("expenses", 101).get("claimId").getAsInt());
         assertNotNull(TestBackend.server().store().find("claims", "id", 304));
     }
+
+    /** The project list's saved state parcels when the screen goes to the background; a project picked on return reaches the form. */
+    @Test
+    public void projectListKeepsItsStateParcelableAndHandsBackThePick() throws Exception {
+        backend.signIn();
+        org.robolectric.android.controller.ActivityController<SingleExpenseApprovalActivity> controller =
+                Robolectric.buildActivity(SingleExpenseApprovalActivity.class, SingleExpenseApprovalActivity.open(
+                        RuntimeEnvironment.getApplication(), 101, "Expense", new Date(), "5001")).setup();
+        SingleExpenseApprovalFragment approval = fragment(controller.get(), SingleExpenseApprovalFragment.class);
+        FragmentSingleExpenseApprovalBinding form = DataBindingUtil.getBinding(approval.requireView());
+        TestBackend.idleUntil(() -> "Erik Holm".equals(form.approver.getValue()));
+        java.lang.reflect.Method openProjects = SingleExpenseApprovalFragment.class.getDeclaredMethod("openProjects");
+        openProjects.setAccessible(true);
+        openProjects.invoke(approval);
+        TestBackend.idleUntil(() -> withText(controller.get(), "Mobile app") != null);
+
+        android.os.Bundle state = new android.os.Bundle();
+        controller.pause().stop().saveInstanceState(state);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.recycle();
+        controller.restart().resume();
+
+        clickableParent(withText(controller.get(), "Mobile app")).performClick();
+        TestBackend.idleUntil(() -> approval.getView() != null && "Mobile app".equals(
+                DataBindingUtil.<FragmentSingleExpenseApprovalBinding>getBinding(approval.requireView()).project.getValue()));
+    }
 }

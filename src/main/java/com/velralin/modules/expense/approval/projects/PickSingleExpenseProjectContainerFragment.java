@@ -60,8 +60,7 @@ public class PickSingleExpenseProjectContainerFragment extends Fragment {
         if (getChildFragmentManager().findFragmentByTag(tag) == null && getTargetFragment() != null) {
             PickSingleExpenseProjectsFragment fragment = PickSingleExpenseProjectsFragment.newInstance(
                     requireArguments().getInt(ARGUMENTS_KEY_PROJECT_NUMBER),
-                    requireArguments().getString(ARGUMENTS_KEY_SELECTED_PROJECT),
-                    mProjectSharedViewModel);
+                    requireArguments().getString(ARGUMENTS_KEY_SELECTED_PROJECT));
             getChildFragmentManager().beginTransaction().add(R.id.container, fragment, tag).commit();
         }
 

@@ -11,24 +11,20 @@ public class PickSingleExpenseProjectsFragment extends AutoScrollPagingListFragm
         PickSingleExpenseProjectViewModel, PickSingleExpenseProjectAdapter> {
 
     private static final String ARGUMENTS_KEY_PROJECT_NUMBER = "project.number";
-    private static final String ARGUMENTS_KEY_PROJECT_VIEW_MODEL = "project.view.model";
     private static final String ARGUMENTS_KEY_SELECTED_PROJECT = "selected.project";
 
     private ProjectSharedViewModel mSharedProjectViewModel;
 
     /**
-     * Everything the fragment needs goes into the arguments bundle. The shared view model travels
-     * as a Serializable, and the adapter's selections are posted to the instance read back from
-     * it.
+     * Everything the fragment needs goes into the arguments bundle. The shared view model is not
+     * among them: the adapter's selections are posted to the parent fragment's instance.
      */
     public static PickSingleExpenseProjectsFragment newInstance(int projectsLoaderIndex,
-                                                                String selectedProjectName,
-                                                                ProjectSharedViewModel projectSharedViewModel) {
+                                                                String selectedProjectName) {
         final PickSingleExpenseProjectsFragment result = new PickSingleExpenseProjectsFragment();
         final Bundle arguments = new Bundle();
         arguments.putInt(ARGUMENTS_KEY_PROJECT_NUMBER, projectsLoaderIndex);
         arguments.putString(ARGUMENTS_KEY_SELECTED_PROJECT, selectedProjectName);
-        arguments.putSerializable(ARGUMENTS_KEY_PROJECT_VIEW_MODEL, projectSharedViewModel);
         result.setArguments(arguments);
         return result;
     }
@@ -47,7 +43,7 @@ public class PickSingleExpenseProjectsFragment extends AutoScrollPagingListFragm
     protected PickSingleExpenseProjectAdapter createAdapterInternal() {
         // Read here because the adapter callbacks below capture the field. Picking an item posts
         // that project; clearing posts null.
-        mSharedProjectViewModel = (ProjectSharedViewModel)requireArguments().getSerializable(ARGUMENTS_KEY_PROJECT_VIEW_MODEL);
+        mSharedProjectViewModel = new ViewModelProvider(requireParentFragment()).get(ProjectSharedViewModel.class);
         return new PickSingleExpenseProjectAdapter(
                 getViewLifecycleOwner(),
                 item -> mSharedProjectViewModel.setProject(item),
