@@ -83,7 +83,8 @@ public class ImagePreviewFragment
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // The Factory is used only when this fragment's store has no ImagePreviewViewModel yet.
+        // The Factory is used only when this fragment's store has no ImagePreviewViewModel yet, so
+        // a view model kept from before a recreation is given this fragment as its navigation.
         mViewModel = new ViewModelProvider(
                 getViewModelStore(),
                 new Factory(
@@ -93,6 +94,7 @@ public class ImagePreviewFragment
                         mNavArgs.getImageUri()
                 )
         ).get(ImagePreviewViewModel.class);
+        mViewModel.setNavigation(this);
 
         mBinding.setViewModel(mViewModel);
         mBinding.setLifecycleOwner(getViewLifecycleOwner());

@@ -12,7 +12,7 @@ import com.velralin.utils.ThreadingUtils;
 public class ImagePreviewViewModel extends ViewModel {
     private final MutableLiveData<Properties> mProperties = new MutableLiveData<>();
     private final MutableLiveData<Boolean> mLoading = new MutableLiveData<>(false);
-    private final Navigation mNavigation;
+    private Navigation mNavigation;
 
     public ImagePreviewViewModel(
             boolean removable,
@@ -45,6 +45,14 @@ public class ImagePreviewViewModel extends ViewModel {
      */
     public void onImageLoadFailed() {
         mLoading.postValue(false);
+    }
+
+    /**
+     * A view model kept across recreation is handed the new host here, so navigation never goes
+     * to a destroyed fragment.
+     */
+    public void setNavigation(Navigation navigation) {
+        mNavigation = navigation;
     }
 
     public void cancel() {

@@ -126,6 +126,26 @@ public class AttachmentJobsTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** X13: after a rotation, Remove still returns RESULT_OK from the shown screen. */
+    @Test
+    public void previewRemovesImageAfterRotation() throws IOException {
+        Intent intent = new ImagePreviewActivity.Builder(RuntimeEnvironment.getApplication(),
+                Uri.fromFile(receipt()).toString()).setRemovable(true).build();
+        org.robolectric.android.controller.ActivityController<ImagePreviewActivity> controller =
+                Robolectric.buildActivity(ImagePreviewActivity.class, intent).setup();
+        TestBackend.idle();
+        controller.recreate();
+        TestBackend.idle();
+        Activity activity = controller.get();
+        FragmentImagePreviewBinding preview = DataBindingUtil.getBinding(
+                fragment(activity, ImagePreviewFragment.class).requireView());
+
+        preview.remove.performClick();
+        TestBackend.idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+
     private static File receipt() throws IOException {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
