@@ -112,13 +112,15 @@ public class ImagePreviewFragment
             return;
         }
 
-        // The skip flag chooses the disk cache strategy here: NONE when set, AUTOMATIC otherwise.
+        // The skip flag skips the memory cache and chooses the disk cache strategy: NONE when set,
+        // AUTOMATIC otherwise.
         DiskCacheStrategy strategy = properties.isSkipMemoryCache()
                 ? DiskCacheStrategy.NONE
                 : DiskCacheStrategy.AUTOMATIC;
 
         RequestBuilder<Drawable> builder = Glide.with(requireContext())
                 .load(path)
+                .skipMemoryCache(properties.isSkipMemoryCache())
                 .diskCacheStrategy(strategy)
                 .thumbnail(IMAGE_THUMBNAIL_QUALITY)
                 .transition(DrawableTransitionOptions.withCrossFade());

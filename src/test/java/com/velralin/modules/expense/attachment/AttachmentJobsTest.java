@@ -3,6 +3,7 @@ package com.velralin.modules.expense.attachment;
 import static com.velralin.Screens.withText;
 import static com.velralin.Screens.fragment;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -144,6 +145,49 @@ public class AttachmentJobsTest {
         TestBackend.idle();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
+    }
+
+    /** X13: a preview opened to skip the memory cache shows the picture the server holds now, never the one shown before. */
+    @Test
+    public void previewSkippingTheMemoryCacheShowsTheNewPicture() {
+        backend.signIn();
+        // Glide outlives the tests' applications; its network client would send an earlier test's token.
+        com.bumptech.glide.Glide.tearDown();
+        String url = com.velralin.view.models.AvatarViewModel.createImageUrl("1001");
+        TestBackend.server().store().object("pictures").addProperty("1001", picture(64, 32));
+        org.robolectric.android.controller.ActivityController<ImagePreviewActivity> first = Robolectric.buildActivity(
+                ImagePreviewActivity.class, new ImagePreviewActivity.Builder(RuntimeEnvironment.getApplication(), url)
+                        .setSkipMemoryCache(true).build()).setup();
+        TestBackend.idleUntil(() -> "wide".equals(shownShape(first.get())));
+        first.pause().stop().destroy();
+
+        TestBackend.server().store().object("pictures").addProperty("1001", picture(32, 64));
+        Activity second = Robolectric.buildActivity(ImagePreviewActivity.class, new ImagePreviewActivity.Builder(
+                RuntimeEnvironment.getApplication(), url).setSkipMemoryCache(true).build()).setup().get();
+        // A copy from the memory cache would be shown at once, before the server could answer.
+        assertNotEquals("wide", shownShape(second));
+        TestBackend.idleUntil(() -> "tall".equals(shownShape(second)));
+    }
+
+    /** A base64 PNG of that size, as the server keeps a person's picture. */
+    private static String picture(int width, int height) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        return java.util.Base64.getEncoder().encodeToString(out.toByteArray());
+    }
+
+    /** The shape of the picture the preview shows (the newest layer of a cross-fade): wide, tall or none. */
+    private static String shownShape(Activity activity) {
+        FragmentImagePreviewBinding preview = DataBindingUtil.getBinding(fragment(activity, ImagePreviewFragment.class).requireView());
+        android.graphics.drawable.Drawable d = preview.touchImageView.getDrawable();
+        if (d instanceof android.graphics.drawable.TransitionDrawable) {
+            android.graphics.drawable.TransitionDrawable t = (android.graphics.drawable.TransitionDrawable) d;
+            d = t.getDrawable(t.getNumberOfLayers() - 1);
+        }
+        if (!(d instanceof android.graphics.drawable.BitmapDrawable)) return "none";
+        android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) d).getBitmap();
+        return b.getWidth() > b.getHeight() ? "wide" : "tall";
     }
 
     private static File receipt() throws IOException {
