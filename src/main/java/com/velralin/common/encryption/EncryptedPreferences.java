@@ -248,9 +248,12 @@ public final class EncryptedPreferences implements SharedPreferences {
 
         @Override
         public Editor remove(String key) {
-            // Removes only the entry stored under exactly this key; typed values live under
-            // prefixed keys.
+            // Removes the entry stored under exactly this key and the typed values stored under
+            // its prefixed keys, the same keys that contains checks.
             mDelegate.remove(key);
+            for (String prefix : new String[]{ PREFIX_INTEGER, PREFIX_LONG, PREFIX_FLOAT, PREFIX_BOOLEAN }) {
+                mDelegate.remove(prefix + key);
+            }
             return this;
         }
 

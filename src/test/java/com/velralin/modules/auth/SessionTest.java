@@ -165,4 +165,21 @@ public class SessionTest {
 
         assertEquals(Arrays.asList("failed", "failed"), outcomes);
     }
+
+    @Test
+    public void anIntRemovedFromTheEncryptedPreferencesIsGone() {
+        android.content.SharedPreferences prefs = new com.velralin.common.encryption.EncryptedPreferences(
+                app.getSharedPreferences("encrypted.test", Context.MODE_PRIVATE),
+                new com.velralin.common.encryption.EncryptionService() {
+                    @Override public String encrypt(String clearText) { return clearText; }
+                    @Override public String decrypt(String cipherText) { return cipherText; }
+                    @Override public void clear() { }
+                });
+        assertTrue(prefs.edit().putInt("count", 3).commit());
+        assertEquals(3, prefs.getInt("count", 0));
+
+        assertTrue(prefs.edit().remove("count").commit());
+        assertFalse(prefs.contains("count"));
+        assertEquals(0, prefs.getInt("count", 0));
+    }
 }
