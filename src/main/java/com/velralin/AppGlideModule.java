@@ -59,10 +59,11 @@ public class AppGlideModule extends com.bumptech.glide.module.AppGlideModule {
             }
         }
 
-        // The decoded copy in memory would still show the old image, so it is dropped and the next
-        // request reads the refreshed disk entry.
+        // The decoded copies in memory would still show the old image, so they are dropped and the
+        // next request reads the refreshed disk entry. They are kept under keys of size and
+        // options, which the key above never matches, so the whole memory cache is cleared.
         if (sMemoryCache != null) {
-            sMemoryCache.remove(key);
+            sMemoryCache.clearMemory();
         }
     }
 

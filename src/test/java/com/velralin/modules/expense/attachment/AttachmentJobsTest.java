@@ -169,6 +169,31 @@ public class AttachmentJobsTest {
         TestBackend.idleUntil(() -> "tall".equals(shownShape(second)));
     }
 
+    /** X13 after M2: once the app has put a new picture in the image cache, a preview using the memory cache shows it. */
+    @Test
+    public void previewShowsThePictureThatReplacedTheCachedOne() throws IOException {
+        backend.signIn();
+        // Glide outlives the tests' applications; its network client would send an earlier test's token.
+        com.bumptech.glide.Glide.tearDown();
+        String url = com.velralin.view.models.AvatarViewModel.createImageUrl("9102");
+        TestBackend.server().store().object("pictures").addProperty("9102", picture(32, 64));
+        Intent intent = new ImagePreviewActivity.Builder(RuntimeEnvironment.getApplication(), url).setSkipMemoryCache(false).build();
+        org.robolectric.android.controller.ActivityController<ImagePreviewActivity> first =
+                Robolectric.buildActivity(ImagePreviewActivity.class, intent).setup();
+        TestBackend.idleUntil(() -> "tall".equals(shownShape(first.get())));
+        first.pause().stop().destroy();
+
+        File replacement = new File(RuntimeEnvironment.getApplication().getCacheDir(), "replacement.png");
+        try (FileOutputStream out = new FileOutputStream(replacement)) {
+            out.write(java.util.Base64.getDecoder().decode(picture(64, 32)));
+        }
+        com.velralin.AppGlideModule.replaceCached(RuntimeEnvironment.getApplication(), replacement, url);
+        Activity second = Robolectric.buildActivity(ImagePreviewActivity.class, intent).setup().get();
+        // The old picture, still in memory, would be shown at once.
+        assertNotEquals("tall", shownShape(second));
+        TestBackend.idleUntil(() -> "wide".equals(shownShape(second)));
+    }
+
     /** A base64 PNG of that size, as the server keeps a person's picture. */
     private static String picture(int width, int height) {
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
