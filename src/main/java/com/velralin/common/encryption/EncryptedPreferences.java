@@ -24,6 +24,7 @@ public final class EncryptedPreferences implements SharedPreferences {
     private static final String PREFIX_LONG = EncryptedPreferences.class.getSimpleName() + ".long.";
     private static final String PREFIX_FLOAT = EncryptedPreferences.class.getSimpleName() + ".float.";
     private static final String PREFIX_BOOLEAN = EncryptedPreferences.class.getSimpleName() + ".boolean.";
+    private static final String[] TYPED_PREFIXES = { PREFIX_INTEGER, PREFIX_LONG, PREFIX_FLOAT, PREFIX_BOOLEAN };
 
     private final SharedPreferences mDelegate;
     private final EncryptionService mKeyStoreHelper;
@@ -110,8 +111,7 @@ public final class EncryptedPreferences implements SharedPreferences {
         if (mDelegate.contains(key)) {
             return true;
         }
-        String[] prefixes = new String[]{ PREFIX_INTEGER, PREFIX_LONG, PREFIX_FLOAT, PREFIX_BOOLEAN };
-        for (String prefix : prefixes) {
+        for (String prefix : TYPED_PREFIXES) {
             if (mDelegate.contains(prefix + key)) {
                 return true;
             }
@@ -251,7 +251,7 @@ public final class EncryptedPreferences implements SharedPreferences {
             // Removes the entry stored under exactly this key and the typed values stored under
             // its prefixed keys, the same keys that contains checks.
             mDelegate.remove(key);
-            for (String prefix : new String[]{ PREFIX_INTEGER, PREFIX_LONG, PREFIX_FLOAT, PREFIX_BOOLEAN }) {
+            for (String prefix : TYPED_PREFIXES) {
                 mDelegate.remove(prefix + key);
             }
             return this;

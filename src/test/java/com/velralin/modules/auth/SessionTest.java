@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.database.Cursor;
 
 import com.google.gson.JsonObject;
@@ -16,6 +17,8 @@ import com.velralin.R;
 import com.velralin.Screens;
 import com.velralin.TestBackend;
 import com.velralin.TestBrowser;
+import com.velralin.common.encryption.EncryptedPreferences;
+import com.velralin.common.encryption.EncryptionService;
 import com.velralin.db.AppDatabase;
 import com.velralin.modules.currency.PreferredCurrenciesManager;
 import com.velralin.modules.main.MainActivity;
@@ -168,9 +171,9 @@ public class SessionTest {
 
     @Test
     public void anIntRemovedFromTheEncryptedPreferencesIsGone() {
-        android.content.SharedPreferences prefs = new com.velralin.common.encryption.EncryptedPreferences(
+        SharedPreferences prefs = new EncryptedPreferences(
                 app.getSharedPreferences("encrypted.test", Context.MODE_PRIVATE),
-                new com.velralin.common.encryption.EncryptionService() {
+                new EncryptionService() {
                     @Override public String encrypt(String clearText) { return clearText; }
                     @Override public String decrypt(String cipherText) { return cipherText; }
                     @Override public void clear() { }

@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
@@ -47,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** H4 balances, M1 my profile, M2 a new picture, M3 edit a section, M4 payslips, M5 support, M6 about. */
 @RunWith(RobolectricTestRunner.class)
@@ -153,7 +157,7 @@ public class ProfileJobsTest {
         String list = ScreenText.of(activity);
         assertTrue(list, list.indexOf("Nov") < list.indexOf("Oct") && list.indexOf("Oct") < list.indexOf("Sep"));
 
-        ((android.view.View) ScreenText.find(activity, "Latest payslip").getParent()).performClick();
+        ((View) ScreenText.find(activity, "Latest payslip").getParent()).performClick();
         TestBackend.idleUntil(() -> ScreenText.of(activity).contains("Monthly salary"));
         String details = ScreenText.of(activity);
         assertTrue(details, details.contains("Overtime"));
@@ -201,7 +205,7 @@ public class ProfileJobsTest {
         assertTrue(shown, shown.contains("1.5.1"));
         assertTrue(shown, shown.contains("demo-tenant"));
 
-        ((android.view.View) ScreenText.find(activity, "Gson").getParent()).performClick();
+        ((View) ScreenText.find(activity, "Gson").getParent()).performClick();
         assertEquals(activity.getString(R.string.library_gson_link),
                 shadowOf(activity).getNextStartedActivity().getDataString());
     }
@@ -272,17 +276,17 @@ public class ProfileJobsTest {
     public void aChildsBirthDateClearedInItsPickerIsNotSaved() {
         backend.signIn();
         FragmentActivity fields = openChildrenSection();
-        android.view.View date = ((ProfileEditStubChildrenBinding) editFields(fields).viewstubChildren.getBinding())
+        View date = ((ProfileEditStubChildrenBinding) editFields(fields).viewstubChildren.getBinding())
                 .child1DateOfBirth.value.findViewById(R.id.date);
 
         date.performClick();
-        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2015, 5, 1);
-        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestBackend.idle();
         date.performClick();
-        ((android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-                .getButton(android.content.DialogInterface.BUTTON_NEUTRAL).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog())
+                .getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         TestBackend.idle();
         editFields(fields).save.button.performClick();
         TestBackend.idleUntil(fields::isFinishing);

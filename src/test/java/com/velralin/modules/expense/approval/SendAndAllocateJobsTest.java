@@ -7,6 +7,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,7 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Method;
 import java.util.Date;
 
 /** E8: send a single expense for approval; E9: add an expense to an open claim. */
@@ -82,20 +86,20 @@ public class SendAndAllocateJobsTest {
     @Test
     public void projectListKeepsItsStateParcelableAndHandsBackThePick() throws Exception {
         backend.signIn();
-        org.robolectric.android.controller.ActivityController<SingleExpenseApprovalActivity> controller =
+        ActivityController<SingleExpenseApprovalActivity> controller =
                 Robolectric.buildActivity(SingleExpenseApprovalActivity.class, SingleExpenseApprovalActivity.open(
                         RuntimeEnvironment.getApplication(), 101, "Expense", new Date(), "5001")).setup();
         SingleExpenseApprovalFragment approval = fragment(controller.get(), SingleExpenseApprovalFragment.class);
         FragmentSingleExpenseApprovalBinding form = DataBindingUtil.getBinding(approval.requireView());
         TestBackend.idleUntil(() -> "Erik Holm".equals(form.approver.getValue()));
-        java.lang.reflect.Method openProjects = SingleExpenseApprovalFragment.class.getDeclaredMethod("openProjects");
+        Method openProjects = SingleExpenseApprovalFragment.class.getDeclaredMethod("openProjects");
         openProjects.setAccessible(true);
         openProjects.invoke(approval);
         TestBackend.idleUntil(() -> withText(controller.get(), "Mobile app") != null);
 
-        android.os.Bundle state = new android.os.Bundle();
+        Bundle state = new Bundle();
         controller.pause().stop().saveInstanceState(state);
-        android.os.Parcel parcel = android.os.Parcel.obtain();
+        Parcel parcel = Parcel.obtain();
         state.writeToParcel(parcel, 0);
         parcel.recycle();
         controller.restart().resume();

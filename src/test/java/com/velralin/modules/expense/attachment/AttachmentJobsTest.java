@@ -11,6 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +24,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
+import com.velralin.AppGlideModule;
 import com.velralin.R;
 import com.velralin.TestBackend;
 import com.velralin.databinding.FragmentImagePreviewBinding;
@@ -28,6 +34,7 @@ import com.velralin.databinding.FragmentUploadAttachmentBinding;
 import com.velralin.modules.expense.sent.SentExpensesActivity;
 import com.velralin.modules.preview.ImagePreviewActivity;
 import com.velralin.modules.preview.ImagePreviewFragment;
+import com.velralin.view.models.AvatarViewModel;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,11 +42,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Base64;
 
 /** E10 sent claims, E11 stand-alone attachment upload, X13 image preview (remove). */
 @RunWith(RobolectricTestRunner.class)
@@ -132,7 +142,7 @@ public class AttachmentJobsTest {
     public void previewRemovesImageAfterRotation() throws IOException {
         Intent intent = new ImagePreviewActivity.Builder(RuntimeEnvironment.getApplication(),
                 Uri.fromFile(receipt()).toString()).setRemovable(true).build();
-        org.robolectric.android.controller.ActivityController<ImagePreviewActivity> controller =
+        ActivityController<ImagePreviewActivity> controller =
                 Robolectric.buildActivity(ImagePreviewActivity.class, intent).setup();
         TestBackend.idle();
         controller.recreate();
@@ -152,10 +162,10 @@ public class AttachmentJobsTest {
     public void previewSkippingTheMemoryCacheShowsTheNewPicture() {
         backend.signIn();
         // Glide outlives the tests' applications; its network client would send an earlier test's token.
-        com.bumptech.glide.Glide.tearDown();
-        String url = com.velralin.view.models.AvatarViewModel.createImageUrl("1001");
+        Glide.tearDown();
+        String url = AvatarViewModel.createImageUrl("1001");
         TestBackend.server().store().object("pictures").addProperty("1001", picture(64, 32));
-        org.robolectric.android.controller.ActivityController<ImagePreviewActivity> first = Robolectric.buildActivity(
+        ActivityController<ImagePreviewActivity> first = Robolectric.buildActivity(
                 ImagePreviewActivity.class, new ImagePreviewActivity.Builder(RuntimeEnvironment.getApplication(), url)
                         .setSkipMemoryCache(true).build()).setup();
         TestBackend.idleUntil(() -> "wide".equals(shownShape(first.get())));
@@ -174,20 +184,20 @@ public class AttachmentJobsTest {
     public void previewShowsThePictureThatReplacedTheCachedOne() throws IOException {
         backend.signIn();
         // Glide outlives the tests' applications; its network client would send an earlier test's token.
-        com.bumptech.glide.Glide.tearDown();
-        String url = com.velralin.view.models.AvatarViewModel.createImageUrl("9102");
+        Glide.tearDown();
+        String url = AvatarViewModel.createImageUrl("9102");
         TestBackend.server().store().object("pictures").addProperty("9102", picture(32, 64));
         Intent intent = new ImagePreviewActivity.Builder(RuntimeEnvironment.getApplication(), url).setSkipMemoryCache(false).build();
-        org.robolectric.android.controller.ActivityController<ImagePreviewActivity> first =
+        ActivityController<ImagePreviewActivity> first =
                 Robolectric.buildActivity(ImagePreviewActivity.class, intent).setup();
         TestBackend.idleUntil(() -> "tall".equals(shownShape(first.get())));
         first.pause().stop().destroy();
 
         File replacement = new File(RuntimeEnvironment.getApplication().getCacheDir(), "replacement.png");
         try (FileOutputStream out = new FileOutputStream(replacement)) {
-            out.write(java.util.Base64.getDecoder().decode(picture(64, 32)));
+            out.write(Base64.getDecoder().decode(picture(64, 32)));
         }
-        com.velralin.AppGlideModule.replaceCached(RuntimeEnvironment.getApplication(), replacement, url);
+        AppGlideModule.replaceCached(RuntimeEnvironment.getApplication(), replacement, url);
         Activity second = Robolectric.buildActivity(ImagePreviewActivity.class, intent).setup().get();
         // The old picture, still in memory, would be shown at once.
         assertNotEquals("tall", shownShape(second));
@@ -196,22 +206,22 @@ public class AttachmentJobsTest {
 
     /** A base64 PNG of that size, as the server keeps a person's picture. */
     private static String picture(int width, int height) {
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        return java.util.Base64.getEncoder().encodeToString(out.toByteArray());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return Base64.getEncoder().encodeToString(out.toByteArray());
     }
 
     /** The shape of the picture the preview shows (the newest layer of a cross-fade): wide, tall or none. */
     private static String shownShape(Activity activity) {
         FragmentImagePreviewBinding preview = DataBindingUtil.getBinding(fragment(activity, ImagePreviewFragment.class).requireView());
-        android.graphics.drawable.Drawable d = preview.touchImageView.getDrawable();
-        if (d instanceof android.graphics.drawable.TransitionDrawable) {
-            android.graphics.drawable.TransitionDrawable t = (android.graphics.drawable.TransitionDrawable) d;
+        Drawable d = preview.touchImageView.getDrawable();
+        if (d instanceof TransitionDrawable) {
+            TransitionDrawable t = (TransitionDrawable) d;
             d = t.getDrawable(t.getNumberOfLayers() - 1);
         }
-        if (!(d instanceof android.graphics.drawable.BitmapDrawable)) return "none";
-        android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) d).getBitmap();
+        if (!(d instanceof BitmapDrawable)) return "none";
+        Bitmap b = ((BitmapDrawable) d).getBitmap();
         return b.getWidth() > b.getHeight() ? "wide" : "tall";
     }
 
